@@ -1,0 +1,1324 @@
+package com.meldatro.apps.yieldcalculator.ui.main
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.text.method.DigitsKeyListener
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import android.widget.RelativeLayout
+import androidx.core.widget.NestedScrollView
+import base.AppBaseActivity
+import billing.PurchaseState
+import com.meldatro.apps.yieldcalculator.R
+import com.meldatro.apps.yieldcalculator.manager.BillingManager
+import com.meldatro.apps.yieldcalculator.room.database.DatabaseManager
+import com.meldatro.apps.yieldcalculator.ui.items.ItemsActivity
+import com.meldatro.apps.yieldcalculator.ui.purchase.RemoveAdsActivity
+import com.meldatro.apps.yieldcalculator.ui.setting.SettingActivity
+import com.meldatro.apps.yieldcalculator.ui.splash.SplashActivity
+import com.bumptech.glide.Glide
+import com.github.mikephil.charting.charts.BarChart
+import com.greenfrvr.hashtagview.HashtagView
+import common.utils.AppUtils
+import ui.binding.ActivityMainBinding
+import dialog.ItemsInfoDialog
+import entity.ItemsInfo
+import extensions.EditableUtils
+import home.ImageLoader
+import home.MainViewModel
+import inputfilter.DecimalDigitsInputFilter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import log.Logger
+import receiver.NotificationReceiver
+import tracker.ForegroundTracker
+import util.StartWorkerService
+import util.isZero
+import y1.b
+import kotlin.math.max
+
+class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
+    R.layout.activity_main,
+    MainViewModel::class
+), AppBaseActivity.ItemSelectionListener, HashtagView.i_2, RadioGroup.OnCheckedChangeListener {
+
+    private var notificationReceiver: NotificationReceiver? = null
+
+    private val imageLoader: ImageLoader by lazy {
+        createImageLoader()
+    }
+
+    private val resultMap: MutableMap<String, Any> = mutableMapOf<String, Any>()
+    private val settingLauncher = registerForActivityResult(f.c_2()) { result ->
+        onSettingResult(result)
+    }
+    private val itemsLauncher = registerForActivityResult(f.c_2()) { result ->
+        onItemsResult(result)
+    }
+    private val removeAdsLauncher = registerForActivityResult(f.c_2()) { result ->
+        onRemoveAdsResult(result)
+    }
+
+    /**
+     * Result code 5 restarts the app through SplashActivity. Passing 0, 0 to both
+     * overridePendingTransition calls suppresses the enter and exit animations.
+     */
+    private fun onSettingResult(result: e.a_2) {
+        when (result.b()) {
+            5 -> {
+                startActivity(Intent(this, SplashActivity::class.java))
+                overridePendingTransition(0, 0)
+                finish()
+                overridePendingTransition(0, 0)
+            }
+        }
+    }
+
+    /**
+     * Result code 6 means the saved items changed, so the tag list is reloaded. Other codes leave
+     * it as is.
+     */
+    private fun onItemsResult(result: e.a_2) {
+        when (result.b()) {
+            6 -> {
+                loadItemsFromDatabase()
+            }
+        }
+    }
+
+    private fun onRemoveAdsResult(result: e.a_2) {
+        result.b()
+    }
+
+    /**
+     * Bindings are set before initComponents, so the tag listener exists before the first database
+     * load fills the tag view.
+     */
+    override fun onInitialize(savedInstanceState: Bundle?) {
+        initViews()
+        setupBindings()
+        setupOptionalFeatures()
+        initComponents()
+    }
+
+    override fun onPrepare(savedInstanceState: Bundle?) {
+    }
+
+    private fun setupBindings() {
+        setItemSelectionListener(this)
+        binding.hashtagView.q(this)
+        binding.radioGroup.setOnCheckedChangeListener(this)
+        ForegroundTracker.attach(this)
+    }
+
+    private fun initViews() {
+    }
+
+    /**
+     * When the field loses focus, focus is also cleared explicitly. While focused, the field
+     * requests a layout pass.
+     */
+    private fun onCurrentRateFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.fieldInput2.requestLayout()
+        } else {
+            binding.fieldInput2.clearFocus()
+        }
+    }
+
+    private fun onPurchasePriceFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.priceInput.requestLayout()
+        } else {
+            binding.priceInput.clearFocus()
+        }
+    }
+
+    private fun onQuantityFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.fieldInput5.requestLayout()
+        } else {
+            binding.fieldInput5.clearFocus()
+        }
+    }
+
+    private fun onSellingPriceFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.fieldInput6.requestLayout()
+        } else {
+            binding.fieldInput6.clearFocus()
+        }
+    }
+
+    private fun onCommissionFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.fieldInput7.requestLayout()
+        } else {
+            binding.fieldInput7.clearFocus()
+        }
+    }
+
+    private fun onPrincipalFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.quantityInput.requestLayout()
+        } else {
+            binding.quantityInput.clearFocus()
+        }
+    }
+
+    private fun onCurrentAssetsFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.rateInput.requestLayout()
+        } else {
+            binding.rateInput.clearFocus()
+        }
+    }
+
+    private fun onCaseTwoRateFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.fieldInput1.requestLayout()
+        } else {
+            binding.fieldInput1.clearFocus()
+        }
+    }
+
+    private fun applyWindowInsets(
+        v: View,
+        windowInsets: V.y0_2
+    ): V.y0_2 {
+        val insets = windowInsets.f(
+            V.y0_2.n_2.e() or
+                    V.y0_2.n_2.a() or
+                    V.y0_2.n_2.b()
+        )
+        // The inset sizes become margins on the layout itself, so content stays clear of the areas
+        // those insets cover.
+        val mlp = v.layoutParams as ViewGroup.MarginLayoutParams
+        mlp.leftMargin = insets.a
+        mlp.topMargin = insets.b
+        mlp.bottomMargin = insets.d
+        mlp.rightMargin = insets.c
+        v.layoutParams = mlp
+        return V.y0_2.b
+    }
+
+    private fun updateAdVisibility(
+        v: NestedScrollView,
+        scrollX: Int,
+        scrollY: Int,
+        oldScrollX: Int,
+        oldScrollY: Int
+    ) {
+        val appUtils = AppUtils
+        val removeAds = appUtils.getBooleanPref(
+            this,
+            "remove_ads",
+            false
+        )
+        Logger.d("removeAds : $removeAds")
+        // When ads are removed, the banner container is left untouched here so this handler never
+        // makes it visible again.
+        if (!removeAds) {
+            // An unmeasured or hidden card1 would make the threshold meaningless, so the banner
+            // stays visible in that case.
+            if (binding.card1.getMeasuredHeight() != 0 && binding.card1.visibility == View.VISIBLE) {
+                // The threshold is content height - viewport height - card1 height - 72dp.
+                // Example: 3000 - 1800 - 400 - 216 (72dp at density 3) = 584, so scrolling past y
+                // 584 hides the banner container.
+                if (scrollY > (v.getChildAt(
+                        0
+                    ).measuredHeight - v.getMeasuredHeight() - binding.card1.getMeasuredHeight() - appUtils.dpToPx(
+                        this,
+                        72.0f
+                    ))
+                ) {
+                    binding.contentLayout.visibility = View.GONE
+                } else {
+                    binding.contentLayout.visibility = View.VISIBLE
+                }
+            } else {
+                binding.contentLayout.visibility = View.VISIBLE
+            }
+        }
+
+        // The scroll-to-top arrow appears only after 300 px of scroll.
+        if (scrollY > 300) {
+            binding.scrollArrow.setVisibleArrow(View.VISIBLE)
+        } else {
+            binding.scrollArrow.setVisibleArrow(View.GONE)
+        }
+    }
+
+    private fun createImageLoader(): ImageLoader {
+        val requestManager = Glide.with(this)
+        return ImageLoader(requestManager)
+    }
+
+    private fun scrollToResult() {
+        binding.nestedScroll.X(0, binding.card3.getY().toInt())
+    }
+
+    private fun onSaveConfirmed(
+        itemsInfoDialog: ItemsInfoDialog,
+        materialDialog: u1.c_2,
+        callbackDialog: u1.c_2
+    ) {
+        // The insert runs on IO, and the reload then switches to Main because it updates the tag
+        // view. If the database instance is null, nothing is inserted, but the list still reloads.
+        CoroutineScope(Dispatchers.IO).launch {
+            val itemsInfo = itemsInfoDialog.itemsInfo
+            Logger.d("itemsInfo : ${itemsInfo}")
+
+            val id = DatabaseManager.getInstance(materialDialog.context)?.itemsDao()
+                ?.insert(itemsInfo)
+            Logger.d("id : $id")
+
+            withContext(Dispatchers.Main) {
+                loadItemsFromDatabase()
+            }
+        }
+    }
+
+    private fun setupOptionalFeatures() {
+    }
+
+    private fun initComponents() {
+        V.W_2.z0(
+            binding.constraintLayout
+        ) { v: View, y: V.y0_2 ->
+            applyWindowInsets(
+                v,
+                y
+            )
+        }
+        setupToolbar()
+        // The banner is loaded only when ads have not been removed. A later purchase hides it in
+        // onResume.
+        if (!AppUtils.getBooleanPref(
+                this,
+                "remove_ads",
+                false
+            )
+        ) {
+            loadBannerAd()
+        }
+        setupInputListeners()
+        setupScrollListener()
+
+        loadItemsFromDatabase()
+
+        BillingManager.initialize(this)
+    }
+
+    private fun setupInputListeners() {
+        c0PriceInputListeners()
+        // 수량
+        binding.fieldInput5.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {}
+        })
+
+        binding.fieldInput5.setOnFocusChangeListener { v, hasFocus ->
+            onQuantityFocusChanged(
+                v,
+                hasFocus
+            )
+        }
+        // 매도가격
+        binding.fieldInput6.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {}
+        })
+        binding.fieldInput6.setOnFocusChangeListener { v, hasFocus ->
+            onSellingPriceFocusChanged(
+                v,
+                hasFocus
+            )
+        }
+        // 수수료
+        binding.fieldInput7.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {}
+        })
+        binding.fieldInput7.setOnFocusChangeListener { v, hasFocus ->
+            onCommissionFocusChanged(
+                v,
+                hasFocus
+            )
+        }
+        // 수익투자
+        // 원금
+        binding.quantityInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                // This recalculates on every keystroke, so each partial entry is also computed.
+                recalculateSection(0)
+            }
+
+            override fun afterTextChanged(s: Editable) {}
+        })
+        binding.quantityInput.setOnFocusChangeListener { v, hasFocus ->
+            onPrincipalFocusChanged(
+                v,
+                hasFocus
+            )
+        }
+        // 현재자산
+        binding.rateInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                recalculateSection(0)
+            }
+
+            override fun afterTextChanged(s: Editable) {}
+        })
+        binding.rateInput.setOnFocusChangeListener { v, hasFocus ->
+            onCurrentAssetsFocusChanged(
+                v,
+                hasFocus
+            )
+        }
+        //수익률구하기
+        //원금을 입력
+        binding.fieldInput1.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                recalculateSection(1)
+            }
+
+            override fun afterTextChanged(s: Editable) {}
+        })
+        binding.fieldInput1.setOnFocusChangeListener { v, hasFocus ->
+            onCaseTwoRateFocusChanged(
+                v,
+                hasFocus
+            )
+        }
+        //현재수익률을 입력
+        binding.fieldInput2.setKeyListener(DigitsKeyListener.getInstance("0123456789-."))
+        binding.fieldInput2.filters =
+            arrayOf<InputFilter>(DecimalDigitsInputFilter(true, true, 8))
+
+        binding.fieldInput2.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                recalculateSection(1)
+            }
+
+            override fun afterTextChanged(s: Editable) {}
+        })
+        binding.fieldInput2.setOnFocusChangeListener { v, hasFocus ->
+            onCurrentRateFocusChanged(
+                v,
+                hasFocus
+            )
+        }
+        //손익
+        binding.fieldInput3.setKeyListener(DigitsKeyListener.getInstance("0123456789-."))
+        binding.fieldInput3.filters =
+            arrayOf<InputFilter>(DecimalDigitsInputFilter(true, true, 8))
+        //최종손익
+        binding.fieldInput4.setKeyListener(DigitsKeyListener.getInstance("0123456789-."))
+        binding.fieldInput4.filters =
+            arrayOf<InputFilter>(DecimalDigitsInputFilter(true, true, 8))
+    }
+
+    private fun c0PriceInputListeners() {
+        binding.priceInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {}
+        })
+        binding.priceInput.setOnFocusChangeListener { v, hasFocus ->
+            onPurchasePriceFocusChanged(
+                v,
+                hasFocus
+            )
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterNotificationReceiver()
+    }
+
+    /**
+     * The remove_ads flag is reread on every resume, so a purchase finished in RemoveAdsActivity
+     * hides the ad areas on return. onRemoveAdsResult does nothing itself.
+     */
+    override fun onResume() {
+        super.onResume()
+        // The receiver is registered in onResume and removed in onPause, so broadcasts arrive only
+        // while this screen is in the foreground.
+        registerNotificationReceiver()
+        StartWorkerService.start(applicationContext)
+        val removeAds1 = AppUtils.getBooleanPref(
+            this,
+            "remove_ads",
+            false
+        )
+        Logger.d("removeAds : ${removeAds1}")
+        if (removeAds1) {
+            binding.contentLayout.visibility = View.GONE
+            binding.removeAdsLayout.visibility = View.GONE
+        }
+    }
+
+    private fun setupToolbar() {
+        v0(
+            binding.customToolbar
+        )
+        val actionBar = m0()
+        actionBar?.s(
+            false
+        )
+        initToolbar(
+            binding.customToolbar
+        )
+    }
+
+    private fun setupScrollListener() {
+        binding.nestedScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            updateAdVisibility(
+                v,
+                scrollX,
+                scrollY,
+                oldScrollX,
+                oldScrollY
+            )
+        })
+    }
+
+    override fun onScrollToTop() {
+        binding.nestedScroll.X(0, 1)
+    }
+
+    /**
+     * Section 0 derives profit and rate from principal and current assets. Section 1 derives
+     * profit and final amount from principal and rate. Empty or unparsable fields count as 0.0.
+     */
+    private fun recalculateSection(section: Int) {
+        when (section) {
+            0 -> {
+                val strPrincipal =
+                    binding.quantityInput.text?.let { EditableUtils.toNumberString(
+                        it
+                    )
+                    }
+                var mPrincipalDouble = strPrincipal?.toDoubleOrNull() ?: 0.0
+                Logger.d("principalDouble : $mPrincipalDouble")
+
+                val strCurrentAssets =
+                    binding.rateInput.text?.let { EditableUtils.toNumberString(
+                        it
+                    )
+                    }
+                val currentAssetsDouble = strCurrentAssets?.toDoubleOrNull() ?: 0.0
+                Logger.d("currentAssetsDouble : $currentAssetsDouble")
+
+                // Example: principal 1,000,000 and current assets 1,200,000 give a profit of
+                // 200,000 and a rate of 200,000 / 1,000,000 * 100 = 20.
+                val profitLossDouble = currentAssetsDouble - mPrincipalDouble
+                Logger.d("profitLossDouble : $profitLossDouble")
+
+                // Equal principal and current assets, including both empty, clear the two outputs
+                // instead of showing zero.
+                if (profitLossDouble.isZero()) {
+                    binding.dateInput.setText("")
+                    binding.noteInput.setText("")
+                    return
+                }
+
+                val profitLoss =
+                    AppUtils.formatAmount(
+                        profitLossDouble
+                    )
+                Logger.d("profitLoss : $profitLoss")
+                binding.dateInput.setText(profitLoss)
+                val rateOfReturnDouble =
+                    (profitLossDouble / mPrincipalDouble) * 100f
+                val rateOfReturn =
+                    AppUtils.formatAmount(
+                        rateOfReturnDouble
+                    )
+                Logger.d("rateOfReturn : $rateOfReturn")
+                binding.noteInput.setText(rateOfReturn)
+            }
+
+            1 -> {
+                val strPrincipal =
+                    binding.fieldInput1.text?.let { EditableUtils.toNumberString(
+                        it
+                    )
+                    }
+                var principalDouble = strPrincipal?.toDoubleOrNull() ?: 0.0
+                Logger.d("principalDouble : $principalDouble")
+
+                val strCurrentRateOfReturn =
+                    binding.fieldInput2.text?.let { EditableUtils.toNumberString(
+                        it
+                    )
+                    }
+                val currentRateOfReturnDouble = strCurrentRateOfReturn?.toDoubleOrNull() ?: 0.0
+                Logger.d("currentRateOfReturnDouble : $currentRateOfReturnDouble")
+
+                // The rate is a percentage. Example: a principal of 1,000,000 at 5 gives 1,000,000
+                // * 0.05 = 50,000.
+                val profitLossDouble =
+                    principalDouble * (currentRateOfReturnDouble / 100f)
+                val profitLoss =
+                    AppUtils.formatDecimal(profitLossDouble)
+                Logger.d("profitLoss : $profitLoss")
+                binding.fieldInput3.setText(profitLoss)
+                // Despite its name, this holds the final amount, principal plus profit. Example:
+                // 1,000,000 + 50,000 = 1,050,000.
+                val rateOfReturnDouble = (principalDouble + profitLossDouble)
+                val rateOfReturn =
+                    AppUtils.formatDecimal(
+                        rateOfReturnDouble
+                    )
+                Logger.d("rateOfReturn : $rateOfReturn")
+                binding.fieldInput4.setText(rateOfReturn.toString())
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Only non-empty text is required here. Commission may be empty, and any text that fails to
+     * parse becomes 0.0 below.
+     */
+    private fun hasRequiredInputs(): Boolean {
+        return (binding.priceInput.text.toString().length > 0
+                && binding.fieldInput5.text.toString().length > 0
+                && binding.fieldInput6.text.toString().length > 0)
+    }
+
+    /**
+     * When PurchaseState.consumeBackPress returns true, the back press is swallowed and the
+     * activity stays open.
+     */
+    override fun onBackPressed() {
+        val isPurchased = PurchaseState.consumeBackPress()
+        if (isPurchased) {
+            return
+        }
+        super.onBackPressed()
+    }
+
+    /**
+     * Option 1 shows the holding row and the options and hides the result row. Option 2 does the
+     * reverse.
+     */
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        if (group == binding.radioGroup) {
+            if (checkedId == binding.radioOption1.id) {
+                binding.holdingRow.visibility = View.VISIBLE
+                binding.resultRow.visibility = View.GONE
+                binding.optionsLayout.visibility = View.VISIBLE
+            } else if (checkedId == binding.radioOption2.id) {
+                binding.holdingRow.visibility = View.GONE
+                binding.resultRow.visibility = View.VISIBLE
+                binding.optionsLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * This fills the four trade inputs from a picked saved item and casts the item to ItemsInfo.
+     * Their watchers are empty, so nothing is recalculated until Calculate is pressed.
+     */
+    override fun y(item: Any?) {
+        val itemsInfo = item as ItemsInfo
+        Logger.d("itemsInfo : \$${itemsInfo}")
+        binding.priceInput.setText(
+            AppUtils.formatDecimal(
+                itemsInfo.purchasePrice
+            )
+        )
+        binding.fieldInput5.setText(
+            AppUtils.formatDecimal(
+                itemsInfo.sellingQuantity
+            )
+        )
+        binding.fieldInput6.setText(
+            AppUtils.formatDecimal(
+                itemsInfo.sellingPrice
+            )
+        )
+        binding.fieldInput7.setText(
+            AppUtils.formatDecimal(
+                itemsInfo.commission
+            )
+        )
+    }
+
+    /**
+     * Results appear only when the purchase price, quantity and selling price fields are
+     * non-empty. Otherwise the screen stays unchanged.
+     */
+    fun onClickCalculate(v: View) {
+        if (!hasRequiredInputs()) {
+            return
+        }
+        binding.appBar.x(false, true)
+        val strPurchasePrice =
+            binding.priceInput.text?.let { EditableUtils.toNumberString(
+                it
+            )
+            }
+        val mPurchasePriceDouble = strPurchasePrice?.toDoubleOrNull() ?: 0.0
+        val strSellingQuantity =
+            binding.fieldInput5.text?.let { EditableUtils.toNumberString(
+                it
+            )
+            }
+        val sellingQuantityDouble = strSellingQuantity?.toDoubleOrNull() ?: 0.0
+        val strSellingPrice =
+            binding.fieldInput6.text?.let { EditableUtils.toNumberString(
+                it
+            )
+            }
+        val sellingPriceDouble = strSellingPrice?.toDoubleOrNull() ?: 0.0
+        val strCommission =
+            binding.fieldInput7.text?.let { EditableUtils.toNumberString(
+                it
+            )
+            }
+        val commissionDouble = strCommission?.toDoubleOrNull() ?: 0.0
+
+        val purchaseAmountDouble = mPurchasePriceDouble * sellingQuantityDouble
+        val purchaseAmount =
+            AppUtils.formatAmount(
+                purchaseAmountDouble
+            )
+        binding.fieldInput8.setText(purchaseAmount)
+        val saleAmountDouble = sellingPriceDouble * sellingQuantityDouble
+        val saleAmount =
+            AppUtils.formatAmount(
+                saleAmountDouble
+            )
+        binding.fieldInput9.setText(saleAmount)
+        // The commission is a percentage charged on both the buy and the sell amount. Example:
+        // (100,000 + 120,000) * 0.1 * 0.01 = 220.
+        val feeAmountDouble =
+            (purchaseAmountDouble + saleAmountDouble) * commissionDouble * 0.01
+        val feeAmount =
+            AppUtils.formatAmount(
+                feeAmountDouble
+            )
+        binding.fieldInput10.setText(feeAmount)
+        // The transaction tax is fixed at zero, but it still flows through the display, the profit
+        // formula and the stored map so every consumer sees the same key set.
+        val transactionTaxDouble = 0.0
+        val transactionTax = AppUtils.formatAmount(
+            transactionTaxDouble
+        )
+        binding.fieldInput11.setText(transactionTax)
+        // Example: 120,000 - 100,000 - 220 - 0 = 19,780, which gives a rate of 19,780 / 100,000 *
+        // 100 = 19.78.
+        val profitLossDouble =
+            saleAmountDouble - purchaseAmountDouble - feeAmountDouble - transactionTaxDouble
+        Logger.d("profitLossDouble : $profitLossDouble")
+        val profitLoss =
+            AppUtils.formatAmount(
+                profitLossDouble
+            )
+        binding.fieldInput12.setText(profitLoss)
+        val rateOfReturnDouble = (profitLossDouble / purchaseAmountDouble) * 100f
+        Logger.d("rateOfReturnDouble : $rateOfReturnDouble")
+        val rateOfReturn =
+            AppUtils.formatRate(
+                rateOfReturnDouble
+            )
+        binding.nameInput.setText(rateOfReturn)
+
+        // This is an exact Double comparison. Zero is shown in red, a positive rate in blue and a
+        // negative rate in gray204.
+        if (rateOfReturnDouble == 0.0) {
+            binding.fieldInput12.setTextColor(
+                J.b_2.c(
+                    this,
+                    R.color.red
+                )
+            )
+            binding.inputLayout18.setDefaultHintTextColor(
+                J.b_2.d(
+                    this,
+                    R.color.red
+                )
+            )
+            binding.inputLayout18.setSuffixTextColor(
+                J.b_2.d(
+                    this,
+                    android.R.color.tab_indicator_text
+                )!!
+            )
+            binding.nameInput.setTextColor(
+                J.b_2.c(this, R.color.red)
+            )
+            binding.inputLayout2.setDefaultHintTextColor(
+                J.b_2.d(
+                    this,
+                    R.color.red
+                )
+            )
+            binding.inputLayout2.setSuffixTextColor(
+                J.b_2.d(
+                    this,
+                    android.R.color.tab_indicator_text
+                )!!
+            )
+        } else if (rateOfReturnDouble > 0.0) {
+            binding.fieldInput12.setTextColor(
+                J.b_2.c(
+                    this,
+                    R.color.blue
+                )
+            )
+            binding.inputLayout18.setDefaultHintTextColor(
+                J.b_2.d(
+                    this,
+                    R.color.blue
+                )
+            )
+            binding.inputLayout18.setSuffixTextColor(
+                J.b_2.d(
+                    this,
+                    R.color.blue
+                )!!
+            )
+            binding.nameInput.setTextColor(
+                J.b_2.c(
+                    this,
+                    R.color.blue
+                )
+            )
+            binding.inputLayout2.setDefaultHintTextColor(
+                J.b_2.d(
+                    this,
+                    R.color.blue
+                )
+            )
+            binding.inputLayout2.setSuffixTextColor(
+                J.b_2.d(
+                    this,
+                    R.color.blue
+                )!!
+            )
+        } else {
+            binding.fieldInput12.setTextColor(
+                J.b_2.c(this, R.color.gray204)
+            )
+            binding.inputLayout18.setDefaultHintTextColor(
+                J.b_2.d(this, R.color.gray204)
+            )
+            binding.inputLayout18.setSuffixTextColor(
+                J.b_2.d(
+                    this,
+                    R.color.gray204
+                )!!
+            )
+            binding.nameInput.setTextColor(
+                J.b_2.c(this, R.color.gray204)
+            )
+            binding.inputLayout2.setDefaultHintTextColor(
+                J.b_2.d(this, R.color.gray204)
+            )
+            binding.inputLayout2.setSuffixTextColor(
+                J.b_2.d(
+                    this,
+                    R.color.gray204
+                )!!
+            )
+        }
+        // The raw Doubles are kept here because onClickResultSave and showChart read them back by
+        // these exact keys. Renaming a key breaks both readers.
+        resultMap["purchasePriceDouble"] = mPurchasePriceDouble
+        resultMap["sellingQuantityDouble"] = sellingQuantityDouble
+        resultMap["sellingPriceDouble"] = sellingPriceDouble
+        resultMap["commissionDouble"] = commissionDouble
+        resultMap["feeAmountDouble"] = feeAmountDouble
+        resultMap["transactionTaxDouble"] = transactionTaxDouble
+        resultMap["profitLossDouble"] = profitLossDouble
+        resultMap["rateOfReturnDouble"] = rateOfReturnDouble
+        Logger.d("mResultMap : ${resultMap}")
+
+        binding.card3.visibility = View.VISIBLE
+        AppUtils.hideKeyboard(this)
+        // The scroll is posted so it runs after the layout pass that follows making card3 visible.
+        // Before that pass card3's Y is not yet valid.
+        binding.nestedScroll.post { this.scrollToResult() }
+        showChart()
+    }
+
+    /**
+     * Order matters here: the result card and chart card are hidden and the map is cleared, so a
+     * save needs a fresh calculation.
+     */
+    fun onClickCalculateReset(v: View) {
+        AppUtils.hideKeyboard(this)
+        binding.card3.visibility = View.GONE
+        onClickCase1InfoReset(v)
+        binding.card2.visibility = View.GONE
+        resultMap.clear()
+        val removeAds1 = AppUtils.getBooleanPref(
+            this,
+            "remove_ads",
+            false
+        )
+        Logger.d("removeAds : $removeAds1")
+        // The ad container's visibility is restored from the flag, because scrolling may have
+        // hidden it.
+        if (removeAds1) {
+            binding.contentLayout.visibility = View.GONE
+        } else {
+            binding.contentLayout.visibility = View.VISIBLE
+        }
+        binding.card1.visibility = View.GONE
+    }
+
+    fun onClickCase1InfoReset(v: View) {
+        binding.priceInput.setText("")
+        binding.fieldInput5.setText("")
+        binding.fieldInput6.setText("")
+        binding.fieldInput7.setText("")
+        binding.priceInput.nextFocusDownId = 2131296844
+    }
+
+    fun onClickCase2Reset(v: View) {
+        // The clicked view picks the section to clear. resetButton clears the
+        // principal/current-assets section and calculateButton clears the principal/rate section,
+        // whatever their labels suggest.
+        if (v == binding.resetButton) {
+            binding.quantityInput.setText("")
+            binding.rateInput.setText("")
+            binding.dateInput.setText("")
+            binding.noteInput.setText("")
+        } else if (v == binding.calculateButton) {
+            binding.fieldInput1.setText("")
+            // These outputs are cleared after the inputs because clearing fieldInput1 and
+            // fieldInput2 fires their watchers, which rewrite fieldInput3 and fieldInput4.
+            // Clearing the outputs first would let the recalculation fill them again.
+            binding.fieldInput2.setText("")
+            binding.fieldInput3.setText("")
+            binding.fieldInput4.setText("")
+        }
+    }
+
+    fun onClickHoldingSetting(v: View) {
+        val intent = Intent(this, ItemsActivity::class.java)
+        itemsLauncher.a(intent)
+    }
+
+    fun onClickRemoveAds(v: View) {
+        val intent = Intent(this, RemoveAdsActivity::class.java)
+        removeAdsLauncher.a(intent)
+    }
+
+    /**
+     * This is valid only after onClickCalculate has filled resultMap. The entries are read back
+     * with non-null casts, and onClickCalculateReset clears the map.
+     */
+    fun onClickResultSave(v: View) {
+        val mPurchasePriceDouble = resultMap["purchasePriceDouble"] as Double
+        val sellingQuantityDouble = resultMap["sellingQuantityDouble"] as Double
+        val sellingPriceDouble = resultMap["sellingPriceDouble"] as Double
+        val commissionDouble = resultMap["commissionDouble"] as Double
+        val feeAmountDouble = resultMap["feeAmountDouble"] as Double
+        val transactionTaxDouble = resultMap["transactionTaxDouble"] as Double
+        val profitLossDouble = resultMap["profitLossDouble"] as Double
+        val rateOfReturnDouble = resultMap["rateOfReturnDouble"] as Double
+        Logger.d("mResultMap : ${resultMap}")
+
+        // Only the four inputs are copied into the saved item. Derived values such as fee and
+        // profit are recomputed when the item is loaded again.
+        val itemsInfo = ItemsInfo()
+        itemsInfo.purchasePrice = mPurchasePriceDouble
+        itemsInfo.sellingQuantity = sellingQuantityDouble
+        itemsInfo.sellingPrice = sellingPriceDouble
+        itemsInfo.commission = commissionDouble
+
+        val itemsInfoDialog = ItemsInfoDialog(
+            this,
+            itemsInfo = itemsInfo
+        )
+
+        val materialDialog = u1.c_2(this)
+        materialDialog.t(
+            R.string.btn_save
+        )
+        materialDialog.b(
+            null,
+            itemsInfoDialog,
+            true,
+            false,
+            true
+        )
+        materialDialog.q(
+            android.R.string.ok,
+            null
+        ) { callbackDialog: u1.c_2 ->
+            this.onSaveConfirmed(
+                itemsInfoDialog,
+                materialDialog,
+                callbackDialog
+            )
+        }
+        materialDialog.n(
+            android.R.string.cancel,
+            null
+        ) { }
+        val appUtils = AppUtils
+        val binding = itemsInfoDialog.binding
+        appUtils.showKeyboard(
+            this, binding?.inputEditText!!
+        )
+        materialDialog.show()
+    }
+
+    fun onClickSetting(v: View) {
+        val intent = Intent(this, SettingActivity::class.java)
+        settingLauncher.a(intent)
+    }
+
+    private fun loadBannerAd() {
+        // Removing all views first keeps repeated calls from stacking several banners in the
+        // container.
+        binding.contentLayout.removeAllViews()
+        val bannerAdView: q3.k_2 = q3.i_2(this)
+        bannerAdView.setAdListener(object : q3.d_2() {
+            override fun S0() {
+                super.S0()
+                Logger.d("onAdClicked")
+            }
+
+            override fun e() {
+                super.e()
+                Logger.d("onAdClosed")
+            }
+
+            override fun f(loadAdError: q3.m_2) {
+                super.f(loadAdError)
+                Logger.d("onAdFailedToLoad")
+            }
+
+            override fun i() {
+                super.i()
+                Logger.d("onAdImpression")
+            }
+
+            override fun n() {
+                super.n()
+                Logger.d("onAdLoaded")
+            }
+
+            override fun r() {
+                super.r()
+                Logger.d("onAdOpened")
+            }
+        })
+        bannerAdView.setAdSize(
+            AppUtils.getAdSize(
+                this
+            )
+        )
+        bannerAdView.setAdUnitId(
+            AppUtils.getStringValue(
+                this,
+                "admob_banner_ad_unitId"
+            )
+        )
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Rule 13 is CENTER_IN_PARENT, which centres
+        // the banner.
+        val adLayoutParams = RelativeLayout.LayoutParams(-1, -2)
+        adLayoutParams.addRule(13)
+        binding.contentLayout.addView(
+            bannerAdView,
+            adLayoutParams
+        )
+        val adRequest = q3.g_2.a_2().g()
+        bannerAdView.b(adRequest)
+    }
+
+    private fun registerNotificationReceiver() {
+        val filter = IntentFilter(
+            "com.meldatro.apps.yieldcalculator.NOTIFICATION_RECEIVER"
+        )
+        // A new receiver is created on each resume. onPause drops the reference after
+        // unregistering it.
+        notificationReceiver =
+            NotificationReceiver()
+        A0.a_2.b(
+            this
+        )
+            .c(notificationReceiver!!, filter)
+    }
+
+    /**
+     * The IllegalArgumentException is caught and logged, not thrown. After such a failure the
+     * field stays set.
+     */
+    private fun unregisterNotificationReceiver() {
+        if (notificationReceiver != null) {
+            try {
+                A0.a_2.b(this)
+                    .e(
+                        notificationReceiver!!
+                    )
+                notificationReceiver = null
+            } catch (e: IllegalArgumentException) {
+                Logger.e(e, "unRegisterNotificationBroadCastReceiver IllegalArgumentException")
+            }
+        }
+    }
+
+    public override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+    }
+
+    private fun showChart(animateDuration: Int = 500) {
+        binding.card2.visibility = View.VISIBLE
+        Logger.d("callCalculatorAfterChart")
+
+        //매수가격
+        val purchasePriceDouble = resultMap["purchasePriceDouble"]!!
+        //매도수량
+        val sellingQuantityDouble = resultMap["sellingQuantityDouble"]!!
+        //매도가격
+        val sellingPriceDouble = resultMap["sellingPriceDouble"]!!
+        //수수료
+        val commissionDouble = resultMap["commissionDouble"]!!
+        //수수료금액
+        val feeAmountDouble = resultMap["feeAmountDouble"]!!
+        //거래세금
+        val transactionTaxDouble = resultMap["transactionTaxDouble"]!!
+        //손익금액
+        val profitLossDouble = resultMap["profitLossDouble"]!!
+        //수익률
+        val rateOfReturnDouble = resultMap["rateOfReturnDouble"]!!
+        Logger.d("mResultMap : ${resultMap}")
+
+        //매수가격
+        val purchasePrice = (purchasePriceDouble as Number).toDouble()
+        //매도수량
+        val sellingQuantity = (sellingQuantityDouble as Number).toDouble()
+        //매도가격
+        val sellingPrice = (sellingPriceDouble as Number).toDouble()
+        //수수료
+        val commission = (commissionDouble as Number).toDouble()
+        //수수료금액
+        val feeAmount = (feeAmountDouble as Number).toDouble()
+        //거래세금
+        val transactionTax = (transactionTaxDouble as Number).toDouble()
+        //손익금액
+        val profitLoss = (profitLossDouble as Number).toDouble()
+        //수익률
+        val rateOfReturn = (rateOfReturnDouble as Number).toDouble()
+
+        // The cost is recomputed from the stored price and quantity, not read from the map,
+        // because the map keeps no purchase amount.
+        val purchaseCost = purchasePrice * sellingQuantity
+        // The bar labelled purchase_cost shows the purchase cost minus the commission charged on
+        // the buy side only. Example: cost 100,000 at commission 0.1 gives 100,000 - 100 = 99,900.
+        val sellingRevenue =
+            (purchaseCost - ((commission * purchaseCost) * 0.01))
+        // The second bar is the cost plus the net profit from onClickCalculate, so the sell-side
+        // fee is already deducted. Example: 100,000 + 19,780 = 119,780.
+        val currentAssets = purchaseCost + profitLoss
+
+        val chart: BarChart = binding.chart
+
+        val desc = chart.description
+        desc?.g(true)
+        desc?.m(
+            getString(R.string.transaction_status)
+        )
+        desc?.h(
+            J.b_2.c(chart.context, R.color.gray100)
+        )
+        desc?.i(12f)
+
+        val touchEnabled = false
+        chart.setPinchZoom(touchEnabled)
+        // Bar value labels are drawn only while at most 60 values are visible. Here there are two.
+        chart.setMaxVisibleValueCount(60)
+        chart.setDrawBarShadow(false)
+        chart.setDrawGridBackground(false)
+        chart.f(animateDuration)
+        //이동
+        chart.setDragEnabled(false)
+        //확대/축소 모드
+        chart.setScaleXEnabled(false)
+        chart.setScaleYEnabled(false)
+
+        val xAxis = chart.xAxis
+        xAxis.g(false)
+        xAxis.O(R2.g_2.a_2.BOTTOM)
+        xAxis.G(false)
+        xAxis.h(
+            J.b_2.c(chart.context, R.color.gray100)
+        )
+        xAxis.I(2)
+        xAxis.i(10f)
+
+        val dataMax = max(sellingRevenue, currentAssets)
+        val leftAxis = chart.axisLeft
+        leftAxis.g(true)
+        leftAxis.F(0f)
+        // The left axis tops out 10% above the taller bar so its value label has room. Example:
+        // max(99,900, 119,780) = 119,780 gives a ceiling of 131,758.
+        leftAxis.E((dataMax + (dataMax * 0.1)).toFloat())
+        leftAxis.G(true)
+        leftAxis.h(
+            J.b_2.c(chart.context, R.color.gray100)
+        )
+        leftAxis.I(3)
+
+        val rightAxis = chart.axisRight
+        rightAxis.g(false)
+        rightAxis.F(0f)
+        // The right axis is disabled, and its range is fixed at 0 to 110.
+        rightAxis.E(110f)
+        rightAxis.H(false)
+        rightAxis.h(
+            J.b_2.c(chart.context, R.color.gray100)
+        )
+
+        val legend = chart.legend
+        legend.g(true)
+        legend.h(
+            J.b_2.c(chart.context, R.color.gray100)
+        )
+
+        val scale: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
+        val context = chart.context
+        if (context != null) {
+            val stairsLabels: Array<String?> =
+                arrayOf(
+                    getString(R.string.purchase_cost),
+                    getString(R.string.sale_price)
+                )
+            for (label in stairsLabels) {
+                scale[label] = label
+            }
+        }
+
+        val yVals1: ArrayList<S2.c_2> = ArrayList<S2.c_2>()
+        // The two bars sit at x 1 and x 2, one per data set, so each gets its own legend entry and
+        // colour.
+        val xIndex1 = 1f
+        yVals1.add(
+            S2.c_2(
+                xIndex1,
+                sellingRevenue.toFloat()
+            )
+        )
+
+        val set1: S2.f_2
+        set1 = S2.b_2(
+            yVals1,
+            getString(R.string.purchase_cost)
+        )
+        set1.Q(
+            J.b_2.c(chart.context, R.color.calendar_blue1)
+        )
+        set1.S(
+            J.b_2.c(chart.context, R.color.gray100)
+        )
+        set1.T(10f)
+        set1.R(true)
+        set1.x(object : T2.c_2() {
+            // The value argument is ignored. The label always prints the captured Double total, so
+            // the label does not take float rounding from the bar height.
+            override fun d(value: Float): String {
+                val result =
+                    AppUtils.formatAmount(
+                        sellingRevenue
+                    )
+                return result!!
+            }
+        })
+
+        val yVals2: ArrayList<S2.c_2> = ArrayList<S2.c_2>()
+        val xIndex2 = 2f
+        yVals2.add(
+            S2.c_2(
+                xIndex2,
+                currentAssets.toFloat()
+            )
+        )
+
+        val set2: S2.f_2
+        set2 = S2.b_2(
+            yVals2,
+            getString(R.string.sale_price)
+        )
+        set2.Q(
+            J.b_2.c(chart.context, R.color.calendar_blue3)
+        )
+        set2.S(
+            J.b_2.c(chart.context, R.color.gray100)
+        )
+        set2.T(10f)
+        set2.R(true)
+        set2.x(object : T2.c_2() {
+            override fun d(value: Float): String {
+                val result =
+                    AppUtils.formatAmount(
+                        currentAssets
+                    )
+                return result!!
+            }
+        })
+
+        val dataSets = ArrayList<S2.f_2?>()
+        dataSets.add(set1)
+        dataSets.add(set2)
+
+        val data = S2.a_2(dataSets)
+        // This call on the combined data runs before it is attached to the chart.
+        data.r(false)
+        chart.setData(data)
+        chart.setFitBars(true)
+        chart.invalidate()
+    }
+
+    private fun loadItemsFromDatabase() {
+        // The query runs on IO and the view update on Main. The list is asserted non-null, so a
+        // null database instance or DAO throws here.
+        CoroutineScope(Dispatchers.IO).launch {
+            val itemList = DatabaseManager.getInstance(this@MainActivity)?.itemsDao()?.getAll()
+            Logger.d("itemList : ${itemList}")
+            withContext(Dispatchers.Main) {
+                // Before the tags are set again, this call runs on the tag view so the reload
+                // never duplicates entries.
+                binding.hashtagView.H()
+                binding.hashtagView.I(
+                    itemList!!
+                ) { obj: ItemsInfo -> obj.name }
+                // An empty list hides the scrollable tags and shows the title text instead.
+                if (itemList.isNotEmpty()) {
+                    binding.horizontalScroll.visibility = View.VISIBLE
+                    binding.titleText.visibility = View.GONE
+                } else {
+                    binding.horizontalScroll.visibility = View.GONE
+                    binding.titleText.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+}
