@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.yieldcalculator.custom.recyclerview.KRecyclerView;
 import com.meldatro.apps.yieldcalculator.ui.items.ItemsActivity;
@@ -19,7 +20,7 @@ import items.ItemsViewModel;
  * Holds the items screen's views as final fields fixed at construction; mActivity and mViewModel
  * are not set here and stay null until the subclass setters assign them.
  */
-public abstract class ActivityItemsBinding extends d0.m_2 {
+public abstract class ActivityItemsBinding extends ViewDataBinding {
 
     public final RelativeLayout contentLayout;
     public final AppCompatButton addButton;

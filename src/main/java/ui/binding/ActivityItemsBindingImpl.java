@@ -3,6 +3,8 @@ package ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.yieldcalculator.R;
 
@@ -35,11 +37,11 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
 
-    public ActivityItemsBindingImpl(d0.e_2 bindingComponent, View root) {
+    public ActivityItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is one more than the highest slot index used, which is 10.
-        this(bindingComponent, root, d0.m_2.t(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    public ActivityItemsBindingImpl(d0.e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[10]
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
@@ -58,12 +60,12 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
         this.backButton.setTag(null);
         this.rootLayout.setTag(null);
         this.scrollArrow.setTag(null);
-        B(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 2);
         mCallback2 = new ClickListener(this, 3);
         mCallback3 = new ClickListener(this, 1);
-        // This sets bit 0x4 so the first k() wires the listeners. It replaces the all-ones value
+        // This sets bit 0x4 so the first executeBindings() wires the listeners. It replaces the all-ones value
         // the field initializer gave mDirtyFlags.
         invalidateAll();
     }
@@ -74,11 +76,11 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
                 // dropped here.
                 mDirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +90,7 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
     }
 
     @Override
-    public boolean C(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((com.meldatro.apps.yieldcalculator.ui.items.ItemsActivity) variable);
@@ -109,16 +111,16 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     public void setViewModel(ItemsViewModel ViewModel) {
-        // The value is only stored. No dirty bit is set, and k() never reads mViewModel.
+        // The value is only stored. No dirty bit is set, and executeBindings() never reads mViewModel.
         this.mViewModel = ViewModel;
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This always returns false, matching the zero local field count passed to the superclass.
         return false;
     }
@@ -188,7 +190,7 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and clear happen under the lock. A bit set by another thread after this

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.yieldcalculator.ui.main.MainActivity;
 import com.github.mikephil.charting.charts.BarChart;
@@ -29,7 +30,7 @@ import main.MainViewModel;
  * Holds the main screen's views as final fields fixed at construction; mActivity and mViewModel
  * are not set here and stay null until the subclass setters assign them.
  */
-public abstract class ActivityMainBinding extends d0.m_2 {
+public abstract class ActivityMainBinding extends ViewDataBinding {
 
     public final RelativeLayout contentLayout;
     public final LinearLayout sectionLayout;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.meldatro.apps.yieldcalculator.R;
 
@@ -98,11 +100,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback7;
 
-    public ActivityMainBindingImpl(d0.e_2 bindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 70 is one more than the highest slot index used, which is 69.
-        this(bindingComponent, root, d0.m_2.t(bindingComponent, root, 70, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 70, null, sViewsWithIds));
     }
-    public ActivityMainBindingImpl(d0.e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots match the map above. For example, coordinatorLayout comes from slot 16, the
         // first entry mapped there.
         super(bindingComponent, root, 0
@@ -192,12 +194,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
         this.scrollArrow.setTag(null);
         this.settingButton.setTag(null);
         // Only four of the eighteen input layouts have their tags cleared, and they are the four
-        // whose hints k() sets.
+        // whose hints executeBindings() sets.
         this.inputLayout5.setTag(null);
         this.inputLayout6.setTag(null);
         this.inputLayout9.setTag(null);
         this.inputLayout10.setTag(null);
-        B(root);
+        setRootTag(root);
         // listeners
         mCallback4 = new ClickListener(this, 6);
         mCallback9 = new ClickListener(this, 2);
@@ -218,11 +220,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
                 // dropped here.
                 mDirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -232,7 +234,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
     }
 
     @Override
-    public boolean C(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((com.meldatro.apps.yieldcalculator.ui.main.MainActivity) variable);
@@ -253,16 +255,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     public void setViewModel(MainViewModel ViewModel) {
-        // The value is only stored. No dirty bit is set, and k() never reads mViewModel.
+        // The value is only stored. No dirty bit is set, and executeBindings() never reads mViewModel.
         this.mViewModel = ViewModel;
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This always returns false, matching the zero local field count passed to the superclass.
         return false;
     }
@@ -463,7 +465,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and clear happen under the lock. A bit set by another thread after this

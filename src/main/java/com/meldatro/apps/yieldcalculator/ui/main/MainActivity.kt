@@ -12,7 +12,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.RelativeLayout
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import base.AppBaseActivity
 import billing.PurchaseState
 import com.meldatro.apps.yieldcalculator.R
@@ -22,8 +28,20 @@ import com.meldatro.apps.yieldcalculator.ui.items.ItemsActivity
 import com.meldatro.apps.yieldcalculator.ui.purchase.RemoveAdsActivity
 import com.meldatro.apps.yieldcalculator.ui.setting.SettingActivity
 import com.meldatro.apps.yieldcalculator.ui.splash.SplashActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.bumptech.glide.Glide
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 import com.greenfrvr.hashtagview.HashtagView
 import common.utils.AppUtils
 import ui.binding.ActivityMainBinding
@@ -31,7 +49,7 @@ import dialog.ItemsInfoDialog
 import entity.ItemsInfo
 import extensions.EditableUtils
 import home.ImageLoader
-import home.MainViewModel
+import main.MainViewModel
 import inputfilter.DecimalDigitsInputFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +60,12 @@ import receiver.NotificationReceiver
 import tracker.ForegroundTracker
 import util.StartWorkerService
 import util.isZero
-import y1.b
 import kotlin.math.max
 
 class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     R.layout.activity_main,
     MainViewModel::class
-), AppBaseActivity.ItemSelectionListener, HashtagView.i_2, RadioGroup.OnCheckedChangeListener {
+), AppBaseActivity.ItemSelectionListener, HashtagView.TagsClickListener, RadioGroup.OnCheckedChangeListener {
 
     private var notificationReceiver: NotificationReceiver? = null
 
@@ -57,13 +74,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     }
 
     private val resultMap: MutableMap<String, Any> = mutableMapOf<String, Any>()
-    private val settingLauncher = registerForActivityResult(f.c_2()) { result ->
+    private val settingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onSettingResult(result)
     }
-    private val itemsLauncher = registerForActivityResult(f.c_2()) { result ->
+    private val itemsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onItemsResult(result)
     }
-    private val removeAdsLauncher = registerForActivityResult(f.c_2()) { result ->
+    private val removeAdsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onRemoveAdsResult(result)
     }
 
@@ -71,8 +88,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
      * Result code 5 restarts the app through SplashActivity. Passing 0, 0 to both
      * overridePendingTransition calls suppresses the enter and exit animations.
      */
-    private fun onSettingResult(result: e.a_2) {
-        when (result.b()) {
+    private fun onSettingResult(result: ActivityResult) {
+        when (result.resultCode) {
             5 -> {
                 startActivity(Intent(this, SplashActivity::class.java))
                 overridePendingTransition(0, 0)
@@ -86,16 +103,16 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
      * Result code 6 means the saved items changed, so the tag list is reloaded. Other codes leave
      * it as is.
      */
-    private fun onItemsResult(result: e.a_2) {
-        when (result.b()) {
+    private fun onItemsResult(result: ActivityResult) {
+        when (result.resultCode) {
             6 -> {
                 loadItemsFromDatabase()
             }
         }
     }
 
-    private fun onRemoveAdsResult(result: e.a_2) {
-        result.b()
+    private fun onRemoveAdsResult(result: ActivityResult) {
+        result.resultCode
     }
 
     /**
@@ -114,7 +131,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
 
     private fun setupBindings() {
         setItemSelectionListener(this)
-        binding.hashtagView.q(this)
+        binding.hashtagView.addOnTagClickListener(this)
         binding.radioGroup.setOnCheckedChangeListener(this)
         ForegroundTracker.attach(this)
     }
@@ -192,22 +209,22 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
 
     private fun applyWindowInsets(
         v: View,
-        windowInsets: V.y0_2
-    ): V.y0_2 {
-        val insets = windowInsets.f(
-            V.y0_2.n_2.e() or
-                    V.y0_2.n_2.a() or
-                    V.y0_2.n_2.b()
+        windowInsets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(
+            WindowInsetsCompat.Type.systemBars() or
+                    WindowInsetsCompat.Type.displayCutout() or
+                    WindowInsetsCompat.Type.ime()
         )
         // The inset sizes become margins on the layout itself, so content stays clear of the areas
         // those insets cover.
         val mlp = v.layoutParams as ViewGroup.MarginLayoutParams
-        mlp.leftMargin = insets.a
-        mlp.topMargin = insets.b
-        mlp.bottomMargin = insets.d
-        mlp.rightMargin = insets.c
+        mlp.leftMargin = insets.left
+        mlp.topMargin = insets.top
+        mlp.bottomMargin = insets.bottom
+        mlp.rightMargin = insets.right
         v.layoutParams = mlp
-        return V.y0_2.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     private fun updateAdVisibility(
@@ -263,13 +280,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     }
 
     private fun scrollToResult() {
-        binding.nestedScroll.X(0, binding.card3.getY().toInt())
+        binding.nestedScroll.smoothScrollTo(0, binding.card3.getY().toInt())
     }
 
     private fun onSaveConfirmed(
         itemsInfoDialog: ItemsInfoDialog,
-        materialDialog: u1.c_2,
-        callbackDialog: u1.c_2
+        materialDialog: MaterialDialog,
+        callbackDialog: MaterialDialog
     ) {
         // The insert runs on IO, and the reload then switches to Main because it updates the tag
         // view. If the database instance is null, nothing is inserted, but the list still reloads.
@@ -291,9 +308,9 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     }
 
     private fun initComponents() {
-        V.W_2.z0(
+        ViewCompat.setOnApplyWindowInsetsListener(
             binding.constraintLayout
-        ) { v: View, y: V.y0_2 ->
+        ) { v: View, y: WindowInsetsCompat ->
             applyWindowInsets(
                 v,
                 y
@@ -471,16 +488,16 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         Logger.d("removeAds : ${removeAds1}")
         if (removeAds1) {
             binding.contentLayout.visibility = View.GONE
-            binding.removeAdsLayout.visibility = View.GONE
+            binding.saveButton.visibility = View.GONE
         }
     }
 
     private fun setupToolbar() {
-        v0(
+        setSupportActionBar(
             binding.customToolbar
         )
-        val actionBar = m0()
-        actionBar?.s(
+        val actionBar = supportActionBar
+        actionBar?.setDisplayShowTitleEnabled(
             false
         )
         initToolbar(
@@ -501,7 +518,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     }
 
     override fun onScrollToTop() {
-        binding.nestedScroll.X(0, 1)
+        binding.nestedScroll.smoothScrollTo(0, 1)
     }
 
     /**
@@ -641,7 +658,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
      * This fills the four trade inputs from a picked saved item and casts the item to ItemsInfo.
      * Their watchers are empty, so nothing is recalculated until Calculate is pressed.
      */
-    override fun y(item: Any?) {
+    override fun onItemClicked(item: Any?) {
         val itemsInfo = item as ItemsInfo
         Logger.d("itemsInfo : \$${itemsInfo}")
         binding.priceInput.setText(
@@ -674,7 +691,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         if (!hasRequiredInputs()) {
             return
         }
-        binding.appBar.x(false, true)
+        binding.appBar.setExpanded(false, true)
         val strPurchasePrice =
             binding.priceInput.text?.let { EditableUtils.toNumberString(
                 it
@@ -750,96 +767,96 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         // negative rate in gray204.
         if (rateOfReturnDouble == 0.0) {
             binding.fieldInput12.setTextColor(
-                J.b_2.c(
+                ContextCompat.getColor(
                     this,
                     R.color.red
                 )
             )
             binding.inputLayout18.setDefaultHintTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     R.color.red
                 )
             )
             binding.inputLayout18.setSuffixTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     android.R.color.tab_indicator_text
                 )!!
             )
             binding.nameInput.setTextColor(
-                J.b_2.c(this, R.color.red)
+                ContextCompat.getColor(this, R.color.red)
             )
             binding.inputLayout2.setDefaultHintTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     R.color.red
                 )
             )
             binding.inputLayout2.setSuffixTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     android.R.color.tab_indicator_text
                 )!!
             )
         } else if (rateOfReturnDouble > 0.0) {
             binding.fieldInput12.setTextColor(
-                J.b_2.c(
+                ContextCompat.getColor(
                     this,
                     R.color.blue
                 )
             )
             binding.inputLayout18.setDefaultHintTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     R.color.blue
                 )
             )
             binding.inputLayout18.setSuffixTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     R.color.blue
                 )!!
             )
             binding.nameInput.setTextColor(
-                J.b_2.c(
+                ContextCompat.getColor(
                     this,
                     R.color.blue
                 )
             )
             binding.inputLayout2.setDefaultHintTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     R.color.blue
                 )
             )
             binding.inputLayout2.setSuffixTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     R.color.blue
                 )!!
             )
         } else {
             binding.fieldInput12.setTextColor(
-                J.b_2.c(this, R.color.gray204)
+                ContextCompat.getColor(this, R.color.gray204)
             )
             binding.inputLayout18.setDefaultHintTextColor(
-                J.b_2.d(this, R.color.gray204)
+                ContextCompat.getColorStateList(this, R.color.gray204)
             )
             binding.inputLayout18.setSuffixTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     R.color.gray204
                 )!!
             )
             binding.nameInput.setTextColor(
-                J.b_2.c(this, R.color.gray204)
+                ContextCompat.getColor(this, R.color.gray204)
             )
             binding.inputLayout2.setDefaultHintTextColor(
-                J.b_2.d(this, R.color.gray204)
+                ContextCompat.getColorStateList(this, R.color.gray204)
             )
             binding.inputLayout2.setSuffixTextColor(
-                J.b_2.d(
+                ContextCompat.getColorStateList(
                     this,
                     R.color.gray204
                 )!!
@@ -921,12 +938,12 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
 
     fun onClickHoldingSetting(v: View) {
         val intent = Intent(this, ItemsActivity::class.java)
-        itemsLauncher.a(intent)
+        itemsLauncher.launch(intent)
     }
 
     fun onClickRemoveAds(v: View) {
         val intent = Intent(this, RemoveAdsActivity::class.java)
-        removeAdsLauncher.a(intent)
+        removeAdsLauncher.launch(intent)
     }
 
     /**
@@ -957,28 +974,28 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             itemsInfo = itemsInfo
         )
 
-        val materialDialog = u1.c_2(this)
-        materialDialog.t(
+        val materialDialog = MaterialDialog(this)
+        materialDialog.title(
             R.string.btn_save
         )
-        materialDialog.b(
+        materialDialog.customView(
             null,
             itemsInfoDialog,
             true,
             false,
             true
         )
-        materialDialog.q(
+        materialDialog.positiveButton(
             android.R.string.ok,
             null
-        ) { callbackDialog: u1.c_2 ->
+        ) { callbackDialog: MaterialDialog ->
             this.onSaveConfirmed(
                 itemsInfoDialog,
                 materialDialog,
                 callbackDialog
             )
         }
-        materialDialog.n(
+        materialDialog.negativeButton(
             android.R.string.cancel,
             null
         ) { }
@@ -992,42 +1009,42 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
 
     fun onClickSetting(v: View) {
         val intent = Intent(this, SettingActivity::class.java)
-        settingLauncher.a(intent)
+        settingLauncher.launch(intent)
     }
 
     private fun loadBannerAd() {
         // Removing all views first keeps repeated calls from stacking several banners in the
         // container.
         binding.contentLayout.removeAllViews()
-        val bannerAdView: q3.k_2 = q3.i_2(this)
-        bannerAdView.setAdListener(object : q3.d_2() {
-            override fun S0() {
-                super.S0()
+        val bannerAdView: AdView = AdView(this)
+        bannerAdView.setAdListener(object : AdListener() {
+            override fun onAdClicked() {
+                super.onAdClicked()
                 Logger.d("onAdClicked")
             }
 
-            override fun e() {
-                super.e()
+            override fun onAdClosed() {
+                super.onAdClosed()
                 Logger.d("onAdClosed")
             }
 
-            override fun f(loadAdError: q3.m_2) {
-                super.f(loadAdError)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 Logger.d("onAdFailedToLoad")
             }
 
-            override fun i() {
-                super.i()
+            override fun onAdImpression() {
+                super.onAdImpression()
                 Logger.d("onAdImpression")
             }
 
-            override fun n() {
-                super.n()
+            override fun onAdLoaded() {
+                super.onAdLoaded()
                 Logger.d("onAdLoaded")
             }
 
-            override fun r() {
-                super.r()
+            override fun onAdOpened() {
+                super.onAdOpened()
                 Logger.d("onAdOpened")
             }
         })
@@ -1050,8 +1067,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             bannerAdView,
             adLayoutParams
         )
-        val adRequest = q3.g_2.a_2().g()
-        bannerAdView.b(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        bannerAdView.loadAd(adRequest)
     }
 
     private fun registerNotificationReceiver() {
@@ -1062,10 +1079,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         // unregistering it.
         notificationReceiver =
             NotificationReceiver()
-        A0.a_2.b(
+        LocalBroadcastManager.getInstance(
             this
         )
-            .c(notificationReceiver!!, filter)
+            .registerReceiver(notificationReceiver!!, filter)
     }
 
     /**
@@ -1075,8 +1092,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     private fun unregisterNotificationReceiver() {
         if (notificationReceiver != null) {
             try {
-                A0.a_2.b(this)
-                    .e(
+                LocalBroadcastManager.getInstance(this)
+                    .unregisterReceiver(
                         notificationReceiver!!
                     )
                 notificationReceiver = null
@@ -1143,14 +1160,14 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         val chart: BarChart = binding.chart
 
         val desc = chart.description
-        desc?.g(true)
-        desc?.m(
+        desc?.setEnabled(true)
+        desc?.setText(
             getString(R.string.transaction_status)
         )
-        desc?.h(
-            J.b_2.c(chart.context, R.color.gray100)
+        desc?.setTextColor(
+            ContextCompat.getColor(chart.context, R.color.gray100)
         )
-        desc?.i(12f)
+        desc?.setTextSize(12f)
 
         val touchEnabled = false
         chart.setPinchZoom(touchEnabled)
@@ -1158,7 +1175,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         chart.setMaxVisibleValueCount(60)
         chart.setDrawBarShadow(false)
         chart.setDrawGridBackground(false)
-        chart.f(animateDuration)
+        chart.animateY(animateDuration)
         //이동
         chart.setDragEnabled(false)
         //확대/축소 모드
@@ -1166,42 +1183,42 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         chart.setScaleYEnabled(false)
 
         val xAxis = chart.xAxis
-        xAxis.g(false)
-        xAxis.O(R2.g_2.a_2.BOTTOM)
-        xAxis.G(false)
-        xAxis.h(
-            J.b_2.c(chart.context, R.color.gray100)
+        xAxis.setEnabled(false)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setTextColor(
+            ContextCompat.getColor(chart.context, R.color.gray100)
         )
-        xAxis.I(2)
-        xAxis.i(10f)
+        xAxis.setLabelCount(2)
+        xAxis.setTextSize(10f)
 
         val dataMax = max(sellingRevenue, currentAssets)
         val leftAxis = chart.axisLeft
-        leftAxis.g(true)
-        leftAxis.F(0f)
+        leftAxis.setEnabled(true)
+        leftAxis.setAxisMinimum(0f)
         // The left axis tops out 10% above the taller bar so its value label has room. Example:
         // max(99,900, 119,780) = 119,780 gives a ceiling of 131,758.
-        leftAxis.E((dataMax + (dataMax * 0.1)).toFloat())
-        leftAxis.G(true)
-        leftAxis.h(
-            J.b_2.c(chart.context, R.color.gray100)
+        leftAxis.setAxisMaximum((dataMax + (dataMax * 0.1)).toFloat())
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setTextColor(
+            ContextCompat.getColor(chart.context, R.color.gray100)
         )
-        leftAxis.I(3)
+        leftAxis.setLabelCount(3)
 
         val rightAxis = chart.axisRight
-        rightAxis.g(false)
-        rightAxis.F(0f)
+        rightAxis.setEnabled(false)
+        rightAxis.setAxisMinimum(0f)
         // The right axis is disabled, and its range is fixed at 0 to 110.
-        rightAxis.E(110f)
-        rightAxis.H(false)
-        rightAxis.h(
-            J.b_2.c(chart.context, R.color.gray100)
+        rightAxis.setAxisMaximum(110f)
+        rightAxis.setDrawLabels(false)
+        rightAxis.setTextColor(
+            ContextCompat.getColor(chart.context, R.color.gray100)
         )
 
         val legend = chart.legend
-        legend.g(true)
-        legend.h(
-            J.b_2.c(chart.context, R.color.gray100)
+        legend.setEnabled(true)
+        legend.setTextColor(
+            ContextCompat.getColor(chart.context, R.color.gray100)
         )
 
         val scale: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
@@ -1217,34 +1234,34 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             }
         }
 
-        val yVals1: ArrayList<S2.c_2> = ArrayList<S2.c_2>()
+        val yVals1: ArrayList<BarEntry> = ArrayList<BarEntry>()
         // The two bars sit at x 1 and x 2, one per data set, so each gets its own legend entry and
         // colour.
         val xIndex1 = 1f
         yVals1.add(
-            S2.c_2(
+            BarEntry(
                 xIndex1,
                 sellingRevenue.toFloat()
             )
         )
 
-        val set1: S2.f_2
-        set1 = S2.b_2(
+        val set1: IBarDataSet
+        set1 = BarDataSet(
             yVals1,
             getString(R.string.purchase_cost)
         )
-        set1.Q(
-            J.b_2.c(chart.context, R.color.calendar_blue1)
+        set1.setColor(
+            ContextCompat.getColor(chart.context, R.color.calendar_blue1)
         )
-        set1.S(
-            J.b_2.c(chart.context, R.color.gray100)
+        set1.setValueTextColor(
+            ContextCompat.getColor(chart.context, R.color.gray100)
         )
-        set1.T(10f)
-        set1.R(true)
-        set1.x(object : T2.c_2() {
+        set1.setValueTextSize(10f)
+        set1.setDrawValues(true)
+        set1.setValueFormatter(object : ValueFormatter() {
             // The value argument is ignored. The label always prints the captured Double total, so
             // the label does not take float rounding from the bar height.
-            override fun d(value: Float): String {
+            override fun getFormattedValue(value: Float): String {
                 val result =
                     AppUtils.formatAmount(
                         sellingRevenue
@@ -1253,30 +1270,30 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             }
         })
 
-        val yVals2: ArrayList<S2.c_2> = ArrayList<S2.c_2>()
+        val yVals2: ArrayList<BarEntry> = ArrayList<BarEntry>()
         val xIndex2 = 2f
         yVals2.add(
-            S2.c_2(
+            BarEntry(
                 xIndex2,
                 currentAssets.toFloat()
             )
         )
 
-        val set2: S2.f_2
-        set2 = S2.b_2(
+        val set2: IBarDataSet
+        set2 = BarDataSet(
             yVals2,
             getString(R.string.sale_price)
         )
-        set2.Q(
-            J.b_2.c(chart.context, R.color.calendar_blue3)
+        set2.setColor(
+            ContextCompat.getColor(chart.context, R.color.calendar_blue3)
         )
-        set2.S(
-            J.b_2.c(chart.context, R.color.gray100)
+        set2.setValueTextColor(
+            ContextCompat.getColor(chart.context, R.color.gray100)
         )
-        set2.T(10f)
-        set2.R(true)
-        set2.x(object : T2.c_2() {
-            override fun d(value: Float): String {
+        set2.setValueTextSize(10f)
+        set2.setDrawValues(true)
+        set2.setValueFormatter(object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 val result =
                     AppUtils.formatAmount(
                         currentAssets
@@ -1285,13 +1302,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             }
         })
 
-        val dataSets = ArrayList<S2.f_2?>()
+        val dataSets = ArrayList<IBarDataSet?>()
         dataSets.add(set1)
         dataSets.add(set2)
 
-        val data = S2.a_2(dataSets)
+        val data = BarData(dataSets)
         // This call on the combined data runs before it is attached to the chart.
-        data.r(false)
+        data.setHighlightEnabled(false)
         chart.setData(data)
         chart.setFitBars(true)
         chart.invalidate()
@@ -1306,8 +1323,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             withContext(Dispatchers.Main) {
                 // Before the tags are set again, this call runs on the tag view so the reload
                 // never duplicates entries.
-                binding.hashtagView.H()
-                binding.hashtagView.I(
+                binding.hashtagView.removeAll()
+                binding.hashtagView.setData(
                     itemList!!
                 ) { obj: ItemsInfo -> obj.name }
                 // An empty list hides the scrollable tags and shows the title text instead.

@@ -1,0 +1,42 @@
+package dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import common.utils.AppUtils
+import entity.ItemsInfo
+import extensions.EditableUtils
+import ui.binding.DialogItemsInfoBinding
+
+/** The custom view of the save and add dialogs: a name and the four trade values of a holding. */
+class ItemsInfoDialog(context: Context, itemsInfo: ItemsInfo) : FrameLayout(context) {
+
+    var binding: DialogItemsInfoBinding? = DialogItemsInfoBinding.inflate(LayoutInflater.from(context), this, true)
+        private set
+
+    private val itemId = itemsInfo.id
+
+    init {
+        binding?.apply {
+            inputEditText.setText(itemsInfo.name)
+            purchasePriceInput.setText(AppUtils.formatDecimal(itemsInfo.purchasePrice))
+            quantityInput.setText(AppUtils.formatDecimal(itemsInfo.sellingQuantity))
+            sellingPriceInput.setText(AppUtils.formatDecimal(itemsInfo.sellingPrice))
+            commissionInput.setText(AppUtils.formatDecimal(itemsInfo.commission))
+        }
+    }
+
+    /** The holding as entered; a value that is empty or unreadable counts as 0. */
+    val itemsInfo: ItemsInfo
+        get() {
+            val b = binding!!
+            val info = ItemsInfo()
+            info.id = itemId
+            info.name = b.inputEditText.text?.toString()?.trim().orEmpty()
+            info.purchasePrice = b.purchasePriceInput.text?.let { EditableUtils.toNumberString(it).toDoubleOrNull() } ?: 0.0
+            info.sellingQuantity = b.quantityInput.text?.let { EditableUtils.toNumberString(it).toDoubleOrNull() } ?: 0.0
+            info.sellingPrice = b.sellingPriceInput.text?.let { EditableUtils.toNumberString(it).toDoubleOrNull() } ?: 0.0
+            info.commission = b.commissionInput.text?.let { EditableUtils.toNumberString(it).toDoubleOrNull() } ?: 0.0
+            return info
+        }
+}
