@@ -3,4 +3,4 @@
 set -e
 cd "$(dirname "$0")"
 sh scripts/install-tools.sh
-exec mvn -q -B "$@" test
+exec mvn -B -ntp "$@" test

@@ -50,7 +50,8 @@ public class CommaSeparatedEditText extends AppCompatEditText {
                 int fromEnd = old.length() - Math.max(0, getSelectionEnd());
                 formatting = true;
                 try {
-                    s.replace(0, s.length(), formatted);
+                    // setText, not an in-place edit: a digits-only key listener would strip the commas
+                    setText(formatted);
                 } finally {
                     formatting = false;
                 }
