@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import billing.PurchaseState
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.textfield.TextInputLayout
@@ -76,5 +77,8 @@ object AppTestSupport {
         field.set(null, null)
         BillingClient.setOwnedForTesting(BillingManager.PRODUCT_REMOVE_ADS, false)
         PurchaseState.purchaseInProgress = false
+        val broadcasts = LocalBroadcastManager::class.java.getDeclaredField("mInstance")
+        broadcasts.isAccessible = true
+        broadcasts.set(null, null)
     }
 }
