@@ -124,7 +124,9 @@ public class BarChart extends View {
         if (total > 0 && max > 0) {
             float slot = getWidth() / (float) total;
             float gap = slot * 0.1f;
-            float bottom = getHeight();
+            // the description's line stays clear of the bars
+            boolean described = description.isEnabled() && description.getText() != null && !description.getText().isEmpty();
+            float bottom = getHeight() - (described ? (description.getTextSize() + 8) * density : 0);
             int index = 0;
             for (IBarDataSet set : data.getDataSets()) {
                 for (int i = 0; i < set.getEntryCount(); i++, index++) {
