@@ -2,6 +2,7 @@ package dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.widget.EditText
 import android.widget.FrameLayout
 import common.utils.AppUtils
 import entity.ItemsInfo
@@ -33,10 +34,13 @@ class ItemsInfoDialog(context: Context, itemsInfo: ItemsInfo) : FrameLayout(cont
             val info = ItemsInfo()
             info.id = itemId
             info.name = b.inputEditText.text?.toString()?.trim().orEmpty()
-            info.purchasePrice = b.purchasePriceInput.text?.let { EditableUtils.toNumberString(it).toDoubleOrNull() } ?: 0.0
-            info.sellingQuantity = b.quantityInput.text?.let { EditableUtils.toNumberString(it).toDoubleOrNull() } ?: 0.0
-            info.sellingPrice = b.sellingPriceInput.text?.let { EditableUtils.toNumberString(it).toDoubleOrNull() } ?: 0.0
-            info.commission = b.commissionInput.text?.let { EditableUtils.toNumberString(it).toDoubleOrNull() } ?: 0.0
+            info.purchasePrice = numberOf(b.purchasePriceInput)
+            info.sellingQuantity = numberOf(b.quantityInput)
+            info.sellingPrice = numberOf(b.sellingPriceInput)
+            info.commission = numberOf(b.commissionInput)
             return info
         }
+
+    private fun numberOf(input: EditText): Double =
+        input.text?.let { EditableUtils.toNumberString(it).toDoubleOrNull() } ?: 0.0
 }
