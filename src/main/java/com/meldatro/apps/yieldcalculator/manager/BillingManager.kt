@@ -22,18 +22,17 @@ object BillingManager : PurchasesUpdatedListener {
     private const val PREF_REMOVE_ADS = "remove_ads"
 
     private var appContext: Context? = null
-    private var billingClient: BillingClient? = null
     private var purchaseCallback: ((Boolean) -> Unit)? = null
 
     /** Connects and sets "remove_ads" from the owned purchases. */
     fun initialize(context: Context) {
-        connect(context) { queryRemoveAdsOwned { owned -> setRemoveAds(owned) } }
+        connect(context) { client -> queryRemoveAdsOwned(client) { owned -> setRemoveAds(owned) } }
     }
 
     /** Asks the store again; the callback is told whether that changed "remove_ads". */
     fun restorePurchases(context: Context, callback: (Boolean) -> Unit) {
-        connect(context) {
-            queryRemoveAdsOwned { owned ->
+        connect(context) { client ->
+            queryRemoveAdsOwned(client) { owned ->
                 val before = AppUtils.getBooleanPref(context, PREF_REMOVE_ADS, false)
                 setRemoveAds(owned)
                 callback(before != owned)
@@ -88,7 +87,6 @@ object BillingManager : PurchasesUpdatedListener {
             .setListener(this)
             .enablePendingPurchases()
             .build()
-        billingClient = client
         client.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(result: BillingResult) {
                 if (result.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -101,9 +99,9 @@ object BillingManager : PurchasesUpdatedListener {
         })
     }
 
-    private fun queryRemoveAdsOwned(callback: (Boolean) -> Unit) {
+    private fun queryRemoveAdsOwned(client: BillingClient, callback: (Boolean) -> Unit) {
         val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
-        billingClient?.queryPurchasesAsync(params) { result, purchases ->
+        client.queryPurchasesAsync(params) { result, purchases ->
             callback(result.responseCode == BillingClient.BillingResponseCode.OK && purchases.any { isOwnedRemoveAds(it) })
         }
     }
