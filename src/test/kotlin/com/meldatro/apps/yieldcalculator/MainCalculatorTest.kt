@@ -124,6 +124,10 @@ class MainCalculatorTest {
         binding.resetButton.performClick()
         listOf(binding.quantityInput, binding.rateInput, binding.dateInput, binding.noteInput)
             .forEach { assertEquals("", it.text.toString()) }
+
+        binding.rateInput.setText("1200000")
+        assertEquals("1,200,000", binding.dateInput.text.toString())
+        assertEquals("", binding.noteInput.text.toString())
     }
 
     @Test

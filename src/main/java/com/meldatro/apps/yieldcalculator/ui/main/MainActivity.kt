@@ -563,6 +563,11 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                     )
                 Logger.d("profitLoss : $profitLoss")
                 binding.dateInput.setText(profitLoss)
+                // With no principal the rate is undefined, so it stays empty instead of infinite.
+                if (mPrincipalDouble.isZero()) {
+                    binding.noteInput.setText("")
+                    return
+                }
                 val rateOfReturnDouble =
                     (profitLossDouble / mPrincipalDouble) * 100f
                 val rateOfReturn =
