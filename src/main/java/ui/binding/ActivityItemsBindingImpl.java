@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldatro.apps.yieldcalculator.BR;
 import com.meldatro.apps.yieldcalculator.R;
 
 import adapters.BindingAdapters;
@@ -92,10 +93,10 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.meldatro.apps.yieldcalculator.ui.items.ItemsActivity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ItemsViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setViewModel(ItemsViewModel ViewModel) {

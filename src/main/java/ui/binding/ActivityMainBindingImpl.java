@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldatro.apps.yieldcalculator.BR;
 import com.meldatro.apps.yieldcalculator.R;
 
 import adapters.BindingAdapters;
@@ -27,58 +28,58 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
         // slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.coordinator_layout, 16);
-        sViewsWithIds.put(2131296733, 17);
-        sViewsWithIds.put(2131296793, 18);
-        sViewsWithIds.put(2131296923, 19);
-        sViewsWithIds.put(2131296852, 20);
-        sViewsWithIds.put(2131296834, 21);
-        sViewsWithIds.put(2131296862, 22);
-        sViewsWithIds.put(2131296844, 23);
-        sViewsWithIds.put(2131296863, 24);
-        sViewsWithIds.put(2131296845, 25);
-        sViewsWithIds.put(2131296864, 26);
-        sViewsWithIds.put(2131296846, 27);
-        sViewsWithIds.put(2131296713, 28);
-        sViewsWithIds.put(2131296865, 29);
-        sViewsWithIds.put(2131296847, 30);
-        sViewsWithIds.put(2131296866, 31);
-        sViewsWithIds.put(2131296848, 32);
-        sViewsWithIds.put(2131296867, 33);
-        sViewsWithIds.put(2131296849, 34);
-        sViewsWithIds.put(2131296868, 35);
-        sViewsWithIds.put(2131296850, 36);
-        sViewsWithIds.put(2131296869, 37);
-        sViewsWithIds.put(2131296851, 38);
-        sViewsWithIds.put(2131296853, 39);
-        sViewsWithIds.put(2131296835, 40);
-        sViewsWithIds.put(2131296387, 41);
-        sViewsWithIds.put(2131296386, 42);
-        sViewsWithIds.put(2131296330, 43);
-        sViewsWithIds.put(2131296329, 44);
-        sViewsWithIds.put(2131296924, 45);
-        sViewsWithIds.put(2131296854, 46);
-        sViewsWithIds.put(2131296836, 47);
-        sViewsWithIds.put(2131296855, 48);
-        sViewsWithIds.put(2131296837, 49);
-        sViewsWithIds.put(2131296838, 50);
-        sViewsWithIds.put(2131296839, 51);
-        sViewsWithIds.put(2131296858, 52);
-        sViewsWithIds.put(2131296840, 53);
-        sViewsWithIds.put(2131296859, 54);
-        sViewsWithIds.put(2131296841, 55);
-        sViewsWithIds.put(2131296842, 56);
-        sViewsWithIds.put(2131296843, 57);
-        sViewsWithIds.put(2131296345, 58);
-        sViewsWithIds.put(2131296399, 59);
+        sViewsWithIds.put(R.id.nested_scroll, 17);
+        sViewsWithIds.put(R.id.holding_layout, 18);
+        sViewsWithIds.put(R.id.holding_row, 19);
+        sViewsWithIds.put(R.id.purchase_price_layout, 20);
+        sViewsWithIds.put(R.id.purchase_price_input, 21);
+        sViewsWithIds.put(R.id.quantity_layout, 22);
+        sViewsWithIds.put(R.id.quantity_input, 23);
+        sViewsWithIds.put(R.id.selling_price_layout, 24);
+        sViewsWithIds.put(R.id.selling_price_input, 25);
+        sViewsWithIds.put(R.id.commission_layout, 26);
+        sViewsWithIds.put(R.id.commission_input, 27);
+        sViewsWithIds.put(R.id.result_card, 28);
+        sViewsWithIds.put(R.id.purchase_amount_layout, 29);
+        sViewsWithIds.put(R.id.purchase_amount_input, 30);
+        sViewsWithIds.put(R.id.sale_amount_layout, 31);
+        sViewsWithIds.put(R.id.sale_amount_input, 32);
+        sViewsWithIds.put(R.id.fee_layout, 33);
+        sViewsWithIds.put(R.id.fee_input, 34);
+        sViewsWithIds.put(R.id.tax_layout, 35);
+        sViewsWithIds.put(R.id.tax_input, 36);
+        sViewsWithIds.put(R.id.profit_layout, 37);
+        sViewsWithIds.put(R.id.profit_input, 38);
+        sViewsWithIds.put(R.id.rate_layout, 39);
+        sViewsWithIds.put(R.id.rate_output, 40);
+        sViewsWithIds.put(R.id.chart_card, 41);
+        sViewsWithIds.put(R.id.chart, 42);
+        sViewsWithIds.put(R.id.returns_card, 43);
+        sViewsWithIds.put(R.id.returns_section, 44);
+        sViewsWithIds.put(R.id.result_row, 45);
+        sViewsWithIds.put(R.id.principal_layout, 46);
+        sViewsWithIds.put(R.id.principal_input, 47);
+        sViewsWithIds.put(R.id.current_assets_layout, 48);
+        sViewsWithIds.put(R.id.current_assets_input, 49);
+        sViewsWithIds.put(R.id.assets_profit_output, 50);
+        sViewsWithIds.put(R.id.assets_rate_output, 51);
+        sViewsWithIds.put(R.id.rate_principal_layout, 52);
+        sViewsWithIds.put(R.id.rate_principal_input, 53);
+        sViewsWithIds.put(R.id.current_rate_layout, 54);
+        sViewsWithIds.put(R.id.current_rate_input, 55);
+        sViewsWithIds.put(R.id.rate_profit_output, 56);
+        sViewsWithIds.put(R.id.final_amount_output, 57);
+        sViewsWithIds.put(R.id.app_bar, 58);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 59);
         sViewsWithIds.put(R.id.toolbar, 60);
         sViewsWithIds.put(R.id.title_text, 61);
-        sViewsWithIds.put(2131296927, 62);
-        sViewsWithIds.put(2131296925, 63);
-        sViewsWithIds.put(2131296926, 64);
-        sViewsWithIds.put(2131296505, 65);
-        sViewsWithIds.put(2131296531, 66);
-        sViewsWithIds.put(2131296529, 67);
-        sViewsWithIds.put(2131296530, 68);
+        sViewsWithIds.put(R.id.radio_group, 62);
+        sViewsWithIds.put(R.id.radio_option1, 63);
+        sViewsWithIds.put(R.id.radio_option2, 64);
+        sViewsWithIds.put(R.id.options_layout, 65);
+        sViewsWithIds.put(R.id.horizontal_scroll, 66);
+        sViewsWithIds.put(R.id.hashtag_view, 67);
+        sViewsWithIds.put(R.id.empty_text, 68);
         sViewsWithIds.put(R.id.content_layout, 69);
     }
     // views
@@ -236,10 +237,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.meldatro.apps.yieldcalculator.ui.main.MainActivity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {
@@ -255,7 +256,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setViewModel(MainViewModel ViewModel) {
@@ -496,14 +497,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
             BindingAdapters.attachNestedScrollView(this.scrollArrow, this.nestedScroll);
             this.settingButton.setOnClickListener(mCallback13);
             // each hint is a label followed by a shared suffix string
-            this.inputLayout5.setHint(this.inputLayout5.getResources().getString(2131820848) + this.inputLayout5.getResources().getString(2131820772));
+            this.inputLayout5.setHint(this.inputLayout5.getResources().getString(R.string.label_profit) + this.inputLayout5.getResources().getString(R.string.suffix_output));
             // Strings are read from each view's own resources on every pass, so the hints follow
             // the resources in effect at that time.
-            this.inputLayout6.setHint(this.inputLayout6.getResources().getString(2131820849) + this.inputLayout6.getResources().getString(2131820772));
+            this.inputLayout6.setHint(this.inputLayout6.getResources().getString(R.string.label_rate_of_return) + this.inputLayout6.getResources().getString(R.string.suffix_output));
             // inputLayout9 uses the same label resource as inputLayout5, so the two show identical
             // hints.
-            this.inputLayout9.setHint(this.inputLayout9.getResources().getString(2131820848) + this.inputLayout9.getResources().getString(2131820772));
-            this.inputLayout10.setHint(this.inputLayout10.getResources().getString(2131820847) + this.inputLayout10.getResources().getString(2131820772));
+            this.inputLayout9.setHint(this.inputLayout9.getResources().getString(R.string.label_profit) + this.inputLayout9.getResources().getString(R.string.suffix_output));
+            this.inputLayout10.setHint(this.inputLayout10.getResources().getString(R.string.label_final_amount) + this.inputLayout10.getResources().getString(R.string.suffix_output));
         }
     }
     // dirty flag

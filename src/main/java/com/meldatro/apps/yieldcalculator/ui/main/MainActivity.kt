@@ -85,12 +85,12 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     }
 
     /**
-     * Result code 5 restarts the app through SplashActivity. Passing 0, 0 to both
+     * RESULT_RESTART restarts the app through SplashActivity. Passing 0, 0 to both
      * overridePendingTransition calls suppresses the enter and exit animations.
      */
     private fun onSettingResult(result: ActivityResult) {
         when (result.resultCode) {
-            5 -> {
+            SettingActivity.RESULT_RESTART -> {
                 startActivity(Intent(this, SplashActivity::class.java))
                 overridePendingTransition(0, 0)
                 finish()
@@ -100,12 +100,12 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     }
 
     /**
-     * Result code 6 means the saved items changed, so the tag list is reloaded. Other codes leave
-     * it as is.
+     * RESULT_ITEMS_CHANGED means the saved items changed, so the tag list is reloaded. Other codes
+     * leave it as is.
      */
     private fun onItemsResult(result: ActivityResult) {
         when (result.resultCode) {
-            6 -> {
+            ItemsActivity.RESULT_ITEMS_CHANGED -> {
                 loadItemsFromDatabase()
             }
         }
@@ -918,7 +918,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         binding.fieldInput5.setText("")
         binding.fieldInput6.setText("")
         binding.fieldInput7.setText("")
-        binding.priceInput.nextFocusDownId = 2131296844
+        binding.priceInput.nextFocusDownId = R.id.quantity_input
     }
 
     fun onClickCase2Reset(v: View) {
@@ -1064,10 +1064,11 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                 "admob_banner_ad_unitId"
             )
         )
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Rule 13 is CENTER_IN_PARENT, which centres
-        // the banner.
-        val adLayoutParams = RelativeLayout.LayoutParams(-1, -2)
-        adLayoutParams.addRule(13)
+        val adLayoutParams = RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams.WRAP_CONTENT
+        )
+        adLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
         binding.contentLayout.addView(
             bannerAdView,
             adLayoutParams
