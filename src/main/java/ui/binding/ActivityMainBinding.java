@@ -33,49 +33,49 @@ import main.MainViewModel;
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
     public final RelativeLayout contentLayout;
-    public final LinearLayout sectionLayout;
-    public final CardView card1;
+    public final LinearLayout returnsSection;
+    public final CardView returnsCard;
     public final AppBarLayout appBar;
     public final BarChart chart;
-    public final CardView card2;
+    public final CardView chartCard;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CoordinatorLayout coordinatorLayout;
     public final LinearLayout optionsLayout;
     public final HashtagView hashtagView;
     public final TextView titleText;
     public final HorizontalScrollView horizontalScroll;
-    public final AppCompatButton calculateButton;
-    public final AppCompatButton resetButton;
-    public final AppCompatButton saveButton;
-    public final CardView card3;
+    public final AppCompatButton rateResetButton;
+    public final AppCompatButton assetsResetButton;
+    public final AppCompatButton removeAdsButton;
+    public final CardView resultCard;
     public final ConstraintLayout constraintLayout;
     public final com.meldatro.apps.yieldcalculator.view.ScrollArrowView scrollArrow;
     public final NestedScrollView nestedScroll;
     public final ImageButton settingButton;
     public final LinearLayout holdingLayout;
     /**
-     * The input widget types are mixed. Price, quantity, rate and fieldInput1 to fieldInput11 are
-     * CommaSeparatedEditText, while name, date, note and fieldInput12 are plain AppCompatEditText.
+     * The input widget types are mixed. rateOutput, assetsProfitOutput, assetsRateOutput and
+     * profitInput are plain AppCompatEditText, while the others are CommaSeparatedEditText.
      * Code that treats every input alike must not assume a single widget type.
      */
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText priceInput;
-    public final AppCompatEditText nameInput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText purchasePriceInput;
+    public final AppCompatEditText rateOutput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText principalInput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText currentAssetsInput;
+    public final AppCompatEditText assetsProfitOutput;
+    public final AppCompatEditText assetsRateOutput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText ratePrincipalInput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText currentRateInput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText rateProfitOutput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText finalAmountOutput;
     public final com.fauji.commaseparated.widget.CommaSeparatedEditText quantityInput;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText rateInput;
-    public final AppCompatEditText dateInput;
-    public final AppCompatEditText noteInput;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput1;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput2;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput3;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput4;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput5;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput6;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput7;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput8;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput9;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput10;
-    public final com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput11;
-    public final AppCompatEditText fieldInput12;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText sellingPriceInput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText commissionInput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText purchaseAmountInput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText saleAmountInput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText feeInput;
+    public final com.fauji.commaseparated.widget.CommaSeparatedEditText taxInput;
+    public final AppCompatEditText profitInput;
     /**
      * inputLayout1 to inputLayout18 are numbered by parameter position, not by slot. For example,
      * inputLayout1 comes from slot 20 and inputLayout5 from slot 7.
@@ -119,32 +119,32 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * view.
      */
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout contentLayout, LinearLayout sectionLayout, CardView card1
-        , AppBarLayout appBar, BarChart chart, CardView card2
+        , RelativeLayout contentLayout, LinearLayout returnsSection, CardView returnsCard
+        , AppBarLayout appBar, BarChart chart, CardView chartCard
         , CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinatorLayout
         , LinearLayout optionsLayout, HashtagView hashtagView, TextView titleText
-        , HorizontalScrollView horizontalScroll, AppCompatButton calculateButton
-        , AppCompatButton resetButton, AppCompatButton saveButton, CardView card3
+        , HorizontalScrollView horizontalScroll, AppCompatButton rateResetButton
+        , AppCompatButton assetsResetButton, AppCompatButton removeAdsButton, CardView resultCard
         , ConstraintLayout constraintLayout
         , com.meldatro.apps.yieldcalculator.view.ScrollArrowView scrollArrow
         , NestedScrollView nestedScroll, ImageButton settingButton, LinearLayout holdingLayout
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText priceInput
-        , AppCompatEditText nameInput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText purchasePriceInput
+        , AppCompatEditText rateOutput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText principalInput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText currentAssetsInput
+        , AppCompatEditText assetsProfitOutput, AppCompatEditText assetsRateOutput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText ratePrincipalInput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText currentRateInput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText rateProfitOutput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText finalAmountOutput
         , com.fauji.commaseparated.widget.CommaSeparatedEditText quantityInput
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText rateInput
-        , AppCompatEditText dateInput, AppCompatEditText noteInput
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput1
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput2
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput3
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput4
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput5
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput6
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput7
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput8
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput9
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput10
-        , com.fauji.commaseparated.widget.CommaSeparatedEditText fieldInput11
-        , AppCompatEditText fieldInput12, TextInputLayout inputLayout1
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText sellingPriceInput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText commissionInput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText purchaseAmountInput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText saleAmountInput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText feeInput
+        , com.fauji.commaseparated.widget.CommaSeparatedEditText taxInput
+        , AppCompatEditText profitInput, TextInputLayout inputLayout1
         , TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4
         , TextInputLayout inputLayout5, TextInputLayout inputLayout6, TextInputLayout inputLayout7
         , TextInputLayout inputLayout8, TextInputLayout inputLayout9, TextInputLayout inputLayout10
@@ -160,44 +160,44 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         // These fields are final and never replaced, so a view reinflated later needs a new
         // binding object rather than a reassigned field.
         this.contentLayout = contentLayout;
-        this.sectionLayout = sectionLayout;
-        this.card1 = card1;
+        this.returnsSection = returnsSection;
+        this.returnsCard = returnsCard;
         this.appBar = appBar;
         this.chart = chart;
-        this.card2 = card2;
+        this.chartCard = chartCard;
         this.collapsingToolbar = collapsingToolbar;
         this.coordinatorLayout = coordinatorLayout;
         this.optionsLayout = optionsLayout;
         this.hashtagView = hashtagView;
         this.titleText = titleText;
         this.horizontalScroll = horizontalScroll;
-        this.calculateButton = calculateButton;
-        this.resetButton = resetButton;
-        this.saveButton = saveButton;
-        this.card3 = card3;
+        this.rateResetButton = rateResetButton;
+        this.assetsResetButton = assetsResetButton;
+        this.removeAdsButton = removeAdsButton;
+        this.resultCard = resultCard;
         this.constraintLayout = constraintLayout;
         this.scrollArrow = scrollArrow;
         this.nestedScroll = nestedScroll;
         this.settingButton = settingButton;
         this.holdingLayout = holdingLayout;
-        this.priceInput = priceInput;
-        this.nameInput = nameInput;
+        this.purchasePriceInput = purchasePriceInput;
+        this.rateOutput = rateOutput;
+        this.principalInput = principalInput;
+        this.currentAssetsInput = currentAssetsInput;
+        this.assetsProfitOutput = assetsProfitOutput;
+        this.assetsRateOutput = assetsRateOutput;
+        this.ratePrincipalInput = ratePrincipalInput;
+        this.currentRateInput = currentRateInput;
+        this.rateProfitOutput = rateProfitOutput;
+        this.finalAmountOutput = finalAmountOutput;
         this.quantityInput = quantityInput;
-        this.rateInput = rateInput;
-        this.dateInput = dateInput;
-        this.noteInput = noteInput;
-        this.fieldInput1 = fieldInput1;
-        this.fieldInput2 = fieldInput2;
-        this.fieldInput3 = fieldInput3;
-        this.fieldInput4 = fieldInput4;
-        this.fieldInput5 = fieldInput5;
-        this.fieldInput6 = fieldInput6;
-        this.fieldInput7 = fieldInput7;
-        this.fieldInput8 = fieldInput8;
-        this.fieldInput9 = fieldInput9;
-        this.fieldInput10 = fieldInput10;
-        this.fieldInput11 = fieldInput11;
-        this.fieldInput12 = fieldInput12;
+        this.sellingPriceInput = sellingPriceInput;
+        this.commissionInput = commissionInput;
+        this.purchaseAmountInput = purchaseAmountInput;
+        this.saleAmountInput = saleAmountInput;
+        this.feeInput = feeInput;
+        this.taxInput = taxInput;
+        this.profitInput = profitInput;
         this.inputLayout1 = inputLayout1;
         this.inputLayout2 = inputLayout2;
         this.inputLayout3 = inputLayout3;

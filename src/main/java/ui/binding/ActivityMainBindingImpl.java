@@ -84,9 +84,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
     }
     // views
     public final AppCompatButton infoResetButton;
-    public final AppCompatButton calculateButtonAlt;
-    public final LinearLayout layoutOne;
-    public final LinearLayout layoutTwo;
+    public final AppCompatButton holdingSettingButton;
+    public final LinearLayout calculateLayout;
+    public final LinearLayout resultResetLayout;
     public final AppCompatButton mboundView4;
     public final LinearLayout mboundView5;
     // listeners
@@ -178,19 +178,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
         // fields.
         this.infoResetButton = (androidx.appcompat.widget.AppCompatButton) bindings[1];
         this.infoResetButton.setTag(null);
-        this.calculateButtonAlt = (androidx.appcompat.widget.AppCompatButton) bindings[14];
-        this.calculateButtonAlt.setTag(null);
-        this.layoutOne = (android.widget.LinearLayout) bindings[2];
-        this.layoutOne.setTag(null);
-        this.layoutTwo = (android.widget.LinearLayout) bindings[3];
-        this.layoutTwo.setTag(null);
+        this.holdingSettingButton = (androidx.appcompat.widget.AppCompatButton) bindings[14];
+        this.holdingSettingButton.setTag(null);
+        this.calculateLayout = (android.widget.LinearLayout) bindings[2];
+        this.calculateLayout.setTag(null);
+        this.resultResetLayout = (android.widget.LinearLayout) bindings[3];
+        this.resultResetLayout.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.calculateButton.setTag(null);
-        this.resetButton.setTag(null);
-        this.saveButton.setTag(null);
+        this.rateResetButton.setTag(null);
+        this.assetsResetButton.setTag(null);
+        this.removeAdsButton.setTag(null);
         this.constraintLayout.setTag(null);
         this.scrollArrow.setTag(null);
         this.settingButton.setTag(null);
@@ -478,20 +478,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  implements Cli
         // together.
         if ((dirtyFlags & 0x4L) != 0) {
             // Through the ids given in the constructor: infoResetButton calls
-            // onClickCase1InfoReset, calculateButtonAlt calls onClickHoldingSetting and layoutOne
-            // calls onClickCalculate. layoutTwo and mboundView4 call onClickCalculateReset, and
-            // mboundView5 calls onClickResultSave. calculateButton and resetButton call
-            // onClickCase2Reset, saveButton calls onClickRemoveAds and settingButton calls
-            // onClickSetting.
+            // onClickCase1InfoReset, holdingSettingButton calls onClickHoldingSetting and
+            // calculateLayout calls onClickCalculate. resultResetLayout and mboundView4 call
+            // onClickCalculateReset, and mboundView5 calls onClickResultSave. rateResetButton and
+            // assetsResetButton call onClickCase2Reset, removeAdsButton calls onClickRemoveAds and
+            // settingButton calls onClickSetting.
             this.infoResetButton.setOnClickListener(mCallback8);
-            this.calculateButtonAlt.setOnClickListener(mCallback23);
-            this.layoutOne.setOnClickListener(mCallback9);
-            this.layoutTwo.setOnClickListener(mCallback7);
+            this.holdingSettingButton.setOnClickListener(mCallback23);
+            this.calculateLayout.setOnClickListener(mCallback9);
+            this.resultResetLayout.setOnClickListener(mCallback7);
             this.mboundView4.setOnClickListener(mCallback18);
             this.mboundView5.setOnClickListener(mCallback19);
-            this.calculateButton.setOnClickListener(mCallback3);
-            this.resetButton.setOnClickListener(mCallback4);
-            this.saveButton.setOnClickListener(mCallback14);
+            this.rateResetButton.setOnClickListener(mCallback3);
+            this.assetsResetButton.setOnClickListener(mCallback4);
+            this.removeAdsButton.setOnClickListener(mCallback14);
             // This runs again on every pass with bit 0x4 set, so attaching the same pair twice has
             // to be harmless.
             BindingAdapters.attachNestedScrollView(this.scrollArrow, this.nestedScroll);

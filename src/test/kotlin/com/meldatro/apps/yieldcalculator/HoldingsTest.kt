@@ -62,11 +62,11 @@ class HoldingsTest {
     @Test
     fun savingAResultAddsAHoldingAndItsTag() {
         val binding = launchMain()
-        binding.priceInput.setText("10000")
-        binding.fieldInput5.setText("10")
-        binding.fieldInput6.setText("12000")
-        binding.fieldInput7.setText("0.1")
-        binding.layoutOne.performClick()
+        binding.purchasePriceInput.setText("10000")
+        binding.quantityInput.setText("10")
+        binding.sellingPriceInput.setText("12000")
+        binding.commissionInput.setText("0.1")
+        binding.calculateLayout.performClick()
 
         binding.mboundView5.performClick()
         var dialog = latestDialog()
@@ -103,7 +103,7 @@ class HoldingsTest {
 
         binding.hashtagView.getChildAt(1).performClick()
         assertEquals(listOf("12,500", "20", "13,000", "0.2"),
-            listOf(binding.priceInput, binding.fieldInput5, binding.fieldInput6, binding.fieldInput7).map { it.text.toString() })
+            listOf(binding.purchasePriceInput, binding.quantityInput, binding.sellingPriceInput, binding.commissionInput).map { it.text.toString() })
     }
 
     @Test
@@ -122,7 +122,7 @@ class HoldingsTest {
         val main = mainBinding.mActivity
         AppTestSupport.waitUntil { mainBinding.hashtagView.childCount == 1 }
 
-        mainBinding.calculateButtonAlt.performClick()
+        mainBinding.holdingSettingButton.performClick()
         val started = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(ItemsActivity::class.java.name, started.component!!.className)
         val items = Robolectric.buildActivity(ItemsActivity::class.java, started).setup().get()

@@ -35,10 +35,10 @@ class MainCalculatorTest {
     fun tearDown() = AppTestSupport.reset()
 
     private fun enterTrade(price: String, quantity: String, selling: String, commission: String) {
-        binding.priceInput.setText(price)
-        binding.fieldInput5.setText(quantity)
-        binding.fieldInput6.setText(selling)
-        binding.fieldInput7.setText(commission)
+        binding.purchasePriceInput.setText(price)
+        binding.quantityInput.setText(quantity)
+        binding.sellingPriceInput.setText(selling)
+        binding.commissionInput.setText(commission)
     }
 
     private fun color(id: Int) = ContextCompat.getColor(activity, id)
@@ -46,19 +46,19 @@ class MainCalculatorTest {
     @Test
     fun tradeCalculationFillsResultsAndChart() {
         enterTrade("10000", "10", "12000", "0.1")
-        assertEquals("10,000", binding.priceInput.text.toString())
-        binding.layoutOne.performClick()
+        assertEquals("10,000", binding.purchasePriceInput.text.toString())
+        binding.calculateLayout.performClick()
 
-        assertEquals("100,000", binding.fieldInput8.text.toString())
-        assertEquals("120,000", binding.fieldInput9.text.toString())
-        assertEquals("220", binding.fieldInput10.text.toString())
-        assertEquals("0", binding.fieldInput11.text.toString())
-        assertEquals("19,780", binding.fieldInput12.text.toString())
-        assertEquals("19.78", binding.nameInput.text.toString())
-        assertEquals(color(R.color.blue), binding.nameInput.currentTextColor)
-        assertEquals(color(R.color.blue), binding.fieldInput12.currentTextColor)
-        assertEquals(View.VISIBLE, binding.card3.visibility)
-        assertEquals(View.VISIBLE, binding.card2.visibility)
+        assertEquals("100,000", binding.purchaseAmountInput.text.toString())
+        assertEquals("120,000", binding.saleAmountInput.text.toString())
+        assertEquals("220", binding.feeInput.text.toString())
+        assertEquals("0", binding.taxInput.text.toString())
+        assertEquals("19,780", binding.profitInput.text.toString())
+        assertEquals("19.78", binding.rateOutput.text.toString())
+        assertEquals(color(R.color.blue), binding.rateOutput.currentTextColor)
+        assertEquals(color(R.color.blue), binding.profitInput.currentTextColor)
+        assertEquals(View.VISIBLE, binding.resultCard.visibility)
+        assertEquals(View.VISIBLE, binding.chartCard.visibility)
 
         val sets = binding.chart.data.dataSets
         assertEquals(2, sets.size)
@@ -72,82 +72,82 @@ class MainCalculatorTest {
     @Test
     fun tradeWithoutSellingPriceChangesNothing() {
         enterTrade("10000", "10", "", "0.1")
-        binding.layoutOne.performClick()
-        assertEquals("", binding.fieldInput8.text.toString())
-        assertEquals(View.GONE, binding.card3.visibility)
-        assertEquals(View.GONE, binding.card2.visibility)
+        binding.calculateLayout.performClick()
+        assertEquals("", binding.purchaseAmountInput.text.toString())
+        assertEquals(View.GONE, binding.resultCard.visibility)
+        assertEquals(View.GONE, binding.chartCard.visibility)
         assertNull(binding.chart.data)
     }
 
     @Test
     fun zeroRateIsRedAndNegativeRateGray() {
         enterTrade("10000", "10", "10000", "")
-        binding.layoutOne.performClick()
-        assertEquals("0.00", binding.nameInput.text.toString())
-        assertEquals(color(R.color.red), binding.nameInput.currentTextColor)
+        binding.calculateLayout.performClick()
+        assertEquals("0.00", binding.rateOutput.text.toString())
+        assertEquals(color(R.color.red), binding.rateOutput.currentTextColor)
 
         enterTrade("10000", "10", "9000", "")
-        binding.layoutOne.performClick()
-        assertEquals("-10.00", binding.nameInput.text.toString())
-        assertEquals("-10,000", binding.fieldInput12.text.toString())
-        assertEquals(color(R.color.gray204), binding.nameInput.currentTextColor)
+        binding.calculateLayout.performClick()
+        assertEquals("-10.00", binding.rateOutput.text.toString())
+        assertEquals("-10,000", binding.profitInput.text.toString())
+        assertEquals(color(R.color.gray204), binding.rateOutput.currentTextColor)
     }
 
     @Test
     fun resetsClearInputsAndHideCards() {
         enterTrade("10000", "10", "12000", "0.1")
         binding.infoResetButton.performClick()
-        listOf(binding.priceInput, binding.fieldInput5, binding.fieldInput6, binding.fieldInput7)
+        listOf(binding.purchasePriceInput, binding.quantityInput, binding.sellingPriceInput, binding.commissionInput)
             .forEach { assertEquals("", it.text.toString()) }
-        assertEquals(R.id.quantity_input, binding.priceInput.nextFocusDownId)
+        assertEquals(R.id.quantity_input, binding.purchasePriceInput.nextFocusDownId)
 
         enterTrade("10000", "10", "12000", "0.1")
-        binding.layoutOne.performClick()
+        binding.calculateLayout.performClick()
         binding.mboundView4.performClick()
-        assertEquals(View.GONE, binding.card3.visibility)
-        assertEquals(View.GONE, binding.card2.visibility)
-        assertEquals("", binding.priceInput.text.toString())
+        assertEquals(View.GONE, binding.resultCard.visibility)
+        assertEquals(View.GONE, binding.chartCard.visibility)
+        assertEquals("", binding.purchasePriceInput.text.toString())
     }
 
     @Test
     fun principalAndCurrentAssetsGiveProfitAndRateWhileTyping() {
-        binding.quantityInput.setText("1000000")
-        binding.rateInput.setText("1200000")
-        assertEquals("200,000", binding.dateInput.text.toString())
-        assertEquals("20", binding.noteInput.text.toString())
+        binding.principalInput.setText("1000000")
+        binding.currentAssetsInput.setText("1200000")
+        assertEquals("200,000", binding.assetsProfitOutput.text.toString())
+        assertEquals("20", binding.assetsRateOutput.text.toString())
 
-        binding.rateInput.setText("1,000,000")
-        assertEquals("", binding.dateInput.text.toString())
-        assertEquals("", binding.noteInput.text.toString())
+        binding.currentAssetsInput.setText("1,000,000")
+        assertEquals("", binding.assetsProfitOutput.text.toString())
+        assertEquals("", binding.assetsRateOutput.text.toString())
 
-        binding.rateInput.setText("1200000")
-        binding.resetButton.performClick()
-        listOf(binding.quantityInput, binding.rateInput, binding.dateInput, binding.noteInput)
+        binding.currentAssetsInput.setText("1200000")
+        binding.assetsResetButton.performClick()
+        listOf(binding.principalInput, binding.currentAssetsInput, binding.assetsProfitOutput, binding.assetsRateOutput)
             .forEach { assertEquals("", it.text.toString()) }
 
-        binding.rateInput.setText("1200000")
-        assertEquals("1,200,000", binding.dateInput.text.toString())
-        assertEquals("", binding.noteInput.text.toString())
+        binding.currentAssetsInput.setText("1200000")
+        assertEquals("1,200,000", binding.assetsProfitOutput.text.toString())
+        assertEquals("", binding.assetsRateOutput.text.toString())
     }
 
     @Test
     fun principalAndRateGiveProfitAndFinalAmount() {
-        binding.fieldInput1.setText("1000000")
-        binding.fieldInput2.setText("5")
-        assertEquals("50,000", binding.fieldInput3.text.toString())
-        assertEquals("1,050,000", binding.fieldInput4.text.toString())
+        binding.ratePrincipalInput.setText("1000000")
+        binding.currentRateInput.setText("5")
+        assertEquals("50,000", binding.rateProfitOutput.text.toString())
+        assertEquals("1,050,000", binding.finalAmountOutput.text.toString())
 
-        binding.fieldInput2.setText("-2.5")
-        assertEquals("-2.5", binding.fieldInput2.text.toString())
-        assertEquals("-25,000", binding.fieldInput3.text.toString())
-        assertEquals("975,000", binding.fieldInput4.text.toString())
+        binding.currentRateInput.setText("-2.5")
+        assertEquals("-2.5", binding.currentRateInput.text.toString())
+        assertEquals("-25,000", binding.rateProfitOutput.text.toString())
+        assertEquals("975,000", binding.finalAmountOutput.text.toString())
 
-        binding.fieldInput2.setText("1.12345678")
-        binding.fieldInput2.text!!.append("9")
-        assertEquals("1.12345678", binding.fieldInput2.text.toString())
+        binding.currentRateInput.setText("1.12345678")
+        binding.currentRateInput.text!!.append("9")
+        assertEquals("1.12345678", binding.currentRateInput.text.toString())
 
-        binding.calculateButton.performClick()
-        listOf(binding.fieldInput1, binding.fieldInput2, binding.fieldInput3, binding.fieldInput4)
+        binding.rateResetButton.performClick()
+        listOf(binding.ratePrincipalInput, binding.currentRateInput, binding.rateProfitOutput, binding.finalAmountOutput)
             .forEach { assertEquals("", it.text.toString()) }
     }
 

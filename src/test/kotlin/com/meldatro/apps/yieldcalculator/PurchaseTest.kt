@@ -74,7 +74,7 @@ class PurchaseTest {
         val controller = startMain()
         val main = controller.get()
         val binding = bindingOf(main)
-        binding.saveButton.performClick()
+        binding.removeAdsButton.performClick()
         val started = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(RemoveAdsActivity::class.java.name, started.component!!.className)
         val removeAdsController = Robolectric.buildActivity(RemoveAdsActivity::class.java, started).setup()
@@ -86,7 +86,7 @@ class PurchaseTest {
         assertFalse(removeAdsActivity.isFinishing)
         controller.pause().resume()
         assertEquals(View.VISIBLE, binding.contentLayout.visibility)
-        assertEquals(View.VISIBLE, binding.saveButton.visibility)
+        assertEquals(View.VISIBLE, binding.removeAdsButton.visibility)
 
         BillingClient.setOwnedForTesting(BillingManager.PRODUCT_REMOVE_ADS, true)
         removeAdsActivity.findViewById<View>(R.id.buy_button)!!.performClick()
@@ -97,7 +97,7 @@ class PurchaseTest {
 
         controller.pause().resume()
         assertEquals(View.GONE, binding.contentLayout.visibility)
-        assertEquals(View.GONE, binding.saveButton.visibility)
+        assertEquals(View.GONE, binding.removeAdsButton.visibility)
     }
 
     @Test
@@ -109,14 +109,14 @@ class PurchaseTest {
         assertEquals(app.getString(R.string.admob_banner_ad_unitId), banner.adUnitId)
         assertEquals(View.VISIBLE, binding.contentLayout.visibility)
 
-        binding.priceInput.setText("10000")
-        binding.fieldInput5.setText("10")
-        binding.fieldInput6.setText("12000")
-        binding.layoutOne.performClick()
+        binding.purchasePriceInput.setText("10000")
+        binding.quantityInput.setText("10")
+        binding.sellingPriceInput.setText("12000")
+        binding.calculateLayout.performClick()
         AppTestSupport.settle()
         val content = binding.nestedScroll.getChildAt(0).measuredHeight
         val bottom = content - binding.nestedScroll.measuredHeight
-        assertTrue(binding.card1.measuredHeight > 0 && bottom > 0)
+        assertTrue(binding.returnsCard.measuredHeight > 0 && bottom > 0)
 
         binding.nestedScroll.scrollTo(0, bottom)
         assertEquals(View.GONE, binding.contentLayout.visibility)

@@ -26,7 +26,7 @@ class StartTest {
         assertTrue(activity.binding is ActivityMainBindingImpl)
         val binding = activity.binding as ActivityMainBindingImpl
         assertSame(activity, binding.mActivity)
-        assertSame(activity.findViewById<View>(2131296834), binding.priceInput)
+        assertSame(activity.findViewById<View>(2131296834), binding.purchasePriceInput)
         assertSame(activity.findViewById<View>(R.id.content_layout), binding.contentLayout)
         assertEquals("Profit (result)", binding.inputLayout5.hint.toString())
         assertEquals("Rate of return (result)", binding.inputLayout6.hint.toString())

@@ -145,45 +145,21 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
      */
     private fun onCurrentRateFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.fieldInput2.requestLayout()
+            binding.currentRateInput.requestLayout()
         } else {
-            binding.fieldInput2.clearFocus()
+            binding.currentRateInput.clearFocus()
         }
     }
 
     private fun onPurchasePriceFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.priceInput.requestLayout()
+            binding.purchasePriceInput.requestLayout()
         } else {
-            binding.priceInput.clearFocus()
+            binding.purchasePriceInput.clearFocus()
         }
     }
 
     private fun onQuantityFocusChanged(v: View, hasFocus: Boolean) {
-        if (hasFocus) {
-            binding.fieldInput5.requestLayout()
-        } else {
-            binding.fieldInput5.clearFocus()
-        }
-    }
-
-    private fun onSellingPriceFocusChanged(v: View, hasFocus: Boolean) {
-        if (hasFocus) {
-            binding.fieldInput6.requestLayout()
-        } else {
-            binding.fieldInput6.clearFocus()
-        }
-    }
-
-    private fun onCommissionFocusChanged(v: View, hasFocus: Boolean) {
-        if (hasFocus) {
-            binding.fieldInput7.requestLayout()
-        } else {
-            binding.fieldInput7.clearFocus()
-        }
-    }
-
-    private fun onPrincipalFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             binding.quantityInput.requestLayout()
         } else {
@@ -191,19 +167,43 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         }
     }
 
+    private fun onSellingPriceFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.sellingPriceInput.requestLayout()
+        } else {
+            binding.sellingPriceInput.clearFocus()
+        }
+    }
+
+    private fun onCommissionFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.commissionInput.requestLayout()
+        } else {
+            binding.commissionInput.clearFocus()
+        }
+    }
+
+    private fun onPrincipalFocusChanged(v: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.principalInput.requestLayout()
+        } else {
+            binding.principalInput.clearFocus()
+        }
+    }
+
     private fun onCurrentAssetsFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.rateInput.requestLayout()
+            binding.currentAssetsInput.requestLayout()
         } else {
-            binding.rateInput.clearFocus()
+            binding.currentAssetsInput.clearFocus()
         }
     }
 
     private fun onCaseTwoRateFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.fieldInput1.requestLayout()
+            binding.ratePrincipalInput.requestLayout()
         } else {
-            binding.fieldInput1.clearFocus()
+            binding.ratePrincipalInput.clearFocus()
         }
     }
 
@@ -244,15 +244,15 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         // When ads are removed, the banner container is left untouched here so this handler never
         // makes it visible again.
         if (!removeAds) {
-            // An unmeasured or hidden card1 would make the threshold meaningless, so the banner
-            // stays visible in that case.
-            if (binding.card1.getMeasuredHeight() != 0 && binding.card1.visibility == View.VISIBLE) {
-                // The threshold is content height - viewport height - card1 height - 72dp.
+            // An unmeasured or hidden returnsCard would make the threshold meaningless, so the
+            // banner stays visible in that case.
+            if (binding.returnsCard.getMeasuredHeight() != 0 && binding.returnsCard.visibility == View.VISIBLE) {
+                // The threshold is content height - viewport height - returnsCard height - 72dp.
                 // Example: 3000 - 1800 - 400 - 216 (72dp at density 3) = 584, so scrolling past y
                 // 584 hides the banner container.
                 if (scrollY > (v.getChildAt(
                         0
-                    ).measuredHeight - v.getMeasuredHeight() - binding.card1.getMeasuredHeight() - appUtils.dpToPx(
+                    ).measuredHeight - v.getMeasuredHeight() - binding.returnsCard.getMeasuredHeight() - appUtils.dpToPx(
                         this,
                         72.0f
                     ))
@@ -280,7 +280,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     }
 
     private fun scrollToResult() {
-        binding.nestedScroll.smoothScrollTo(0, binding.card3.getY().toInt())
+        binding.nestedScroll.smoothScrollTo(0, binding.resultCard.getY().toInt())
     }
 
     private fun onSaveConfirmed(
@@ -338,37 +338,37 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     private fun setupInputListeners() {
         c0PriceInputListeners()
         // 수량
-        binding.fieldInput5.addTextChangedListener(object : TextWatcher {
+        binding.quantityInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {}
         })
 
-        binding.fieldInput5.setOnFocusChangeListener { v, hasFocus ->
+        binding.quantityInput.setOnFocusChangeListener { v, hasFocus ->
             onQuantityFocusChanged(
                 v,
                 hasFocus
             )
         }
         // 매도가격
-        binding.fieldInput6.addTextChangedListener(object : TextWatcher {
+        binding.sellingPriceInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {}
         })
-        binding.fieldInput6.setOnFocusChangeListener { v, hasFocus ->
+        binding.sellingPriceInput.setOnFocusChangeListener { v, hasFocus ->
             onSellingPriceFocusChanged(
                 v,
                 hasFocus
             )
         }
         // 수수료
-        binding.fieldInput7.addTextChangedListener(object : TextWatcher {
+        binding.commissionInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {}
         })
-        binding.fieldInput7.setOnFocusChangeListener { v, hasFocus ->
+        binding.commissionInput.setOnFocusChangeListener { v, hasFocus ->
             onCommissionFocusChanged(
                 v,
                 hasFocus
@@ -376,7 +376,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         }
         // 수익투자
         // 원금
-        binding.quantityInput.addTextChangedListener(object : TextWatcher {
+        binding.principalInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // This recalculates on every keystroke, so each partial entry is also computed.
@@ -385,14 +385,14 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
 
             override fun afterTextChanged(s: Editable) {}
         })
-        binding.quantityInput.setOnFocusChangeListener { v, hasFocus ->
+        binding.principalInput.setOnFocusChangeListener { v, hasFocus ->
             onPrincipalFocusChanged(
                 v,
                 hasFocus
             )
         }
         // 현재자산
-        binding.rateInput.addTextChangedListener(object : TextWatcher {
+        binding.currentAssetsInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 recalculateSection(0)
@@ -400,7 +400,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
 
             override fun afterTextChanged(s: Editable) {}
         })
-        binding.rateInput.setOnFocusChangeListener { v, hasFocus ->
+        binding.currentAssetsInput.setOnFocusChangeListener { v, hasFocus ->
             onCurrentAssetsFocusChanged(
                 v,
                 hasFocus
@@ -408,7 +408,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         }
         //수익률구하기
         //원금을 입력
-        binding.fieldInput1.addTextChangedListener(object : TextWatcher {
+        binding.ratePrincipalInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 recalculateSection(1)
@@ -416,18 +416,18 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
 
             override fun afterTextChanged(s: Editable) {}
         })
-        binding.fieldInput1.setOnFocusChangeListener { v, hasFocus ->
+        binding.ratePrincipalInput.setOnFocusChangeListener { v, hasFocus ->
             onCaseTwoRateFocusChanged(
                 v,
                 hasFocus
             )
         }
         //현재수익률을 입력
-        binding.fieldInput2.setKeyListener(DigitsKeyListener.getInstance("0123456789-."))
-        binding.fieldInput2.filters =
+        binding.currentRateInput.setKeyListener(DigitsKeyListener.getInstance("0123456789-."))
+        binding.currentRateInput.filters =
             arrayOf<InputFilter>(DecimalDigitsInputFilter(true, true, 8))
 
-        binding.fieldInput2.addTextChangedListener(object : TextWatcher {
+        binding.currentRateInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 recalculateSection(1)
@@ -435,29 +435,29 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
 
             override fun afterTextChanged(s: Editable) {}
         })
-        binding.fieldInput2.setOnFocusChangeListener { v, hasFocus ->
+        binding.currentRateInput.setOnFocusChangeListener { v, hasFocus ->
             onCurrentRateFocusChanged(
                 v,
                 hasFocus
             )
         }
         //손익
-        binding.fieldInput3.setKeyListener(DigitsKeyListener.getInstance("0123456789-."))
-        binding.fieldInput3.filters =
+        binding.rateProfitOutput.setKeyListener(DigitsKeyListener.getInstance("0123456789-."))
+        binding.rateProfitOutput.filters =
             arrayOf<InputFilter>(DecimalDigitsInputFilter(true, true, 8))
         //최종손익
-        binding.fieldInput4.setKeyListener(DigitsKeyListener.getInstance("0123456789-."))
-        binding.fieldInput4.filters =
+        binding.finalAmountOutput.setKeyListener(DigitsKeyListener.getInstance("0123456789-."))
+        binding.finalAmountOutput.filters =
             arrayOf<InputFilter>(DecimalDigitsInputFilter(true, true, 8))
     }
 
     private fun c0PriceInputListeners() {
-        binding.priceInput.addTextChangedListener(object : TextWatcher {
+        binding.purchasePriceInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {}
         })
-        binding.priceInput.setOnFocusChangeListener { v, hasFocus ->
+        binding.purchasePriceInput.setOnFocusChangeListener { v, hasFocus ->
             onPurchasePriceFocusChanged(
                 v,
                 hasFocus
@@ -488,7 +488,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         Logger.d("removeAds : ${removeAds1}")
         if (removeAds1) {
             binding.contentLayout.visibility = View.GONE
-            binding.saveButton.visibility = View.GONE
+            binding.removeAdsButton.visibility = View.GONE
         }
     }
 
@@ -529,7 +529,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         when (section) {
             0 -> {
                 val strPrincipal =
-                    binding.quantityInput.text?.let { EditableUtils.toNumberString(
+                    binding.principalInput.text?.let { EditableUtils.toNumberString(
                         it
                     )
                     }
@@ -537,7 +537,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                 Logger.d("principalDouble : $mPrincipalDouble")
 
                 val strCurrentAssets =
-                    binding.rateInput.text?.let { EditableUtils.toNumberString(
+                    binding.currentAssetsInput.text?.let { EditableUtils.toNumberString(
                         it
                     )
                     }
@@ -552,8 +552,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                 // Equal principal and current assets, including both empty, clear the two outputs
                 // instead of showing zero.
                 if (profitLossDouble.isZero()) {
-                    binding.dateInput.setText("")
-                    binding.noteInput.setText("")
+                    binding.assetsProfitOutput.setText("")
+                    binding.assetsRateOutput.setText("")
                     return
                 }
 
@@ -562,10 +562,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                         profitLossDouble
                     )
                 Logger.d("profitLoss : $profitLoss")
-                binding.dateInput.setText(profitLoss)
+                binding.assetsProfitOutput.setText(profitLoss)
                 // With no principal the rate is undefined, so it stays empty instead of infinite.
                 if (mPrincipalDouble.isZero()) {
-                    binding.noteInput.setText("")
+                    binding.assetsRateOutput.setText("")
                     return
                 }
                 val rateOfReturnDouble =
@@ -575,12 +575,12 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                         rateOfReturnDouble
                     )
                 Logger.d("rateOfReturn : $rateOfReturn")
-                binding.noteInput.setText(rateOfReturn)
+                binding.assetsRateOutput.setText(rateOfReturn)
             }
 
             1 -> {
                 val strPrincipal =
-                    binding.fieldInput1.text?.let { EditableUtils.toNumberString(
+                    binding.ratePrincipalInput.text?.let { EditableUtils.toNumberString(
                         it
                     )
                     }
@@ -588,7 +588,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                 Logger.d("principalDouble : $principalDouble")
 
                 val strCurrentRateOfReturn =
-                    binding.fieldInput2.text?.let { EditableUtils.toNumberString(
+                    binding.currentRateInput.text?.let { EditableUtils.toNumberString(
                         it
                     )
                     }
@@ -602,7 +602,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                 val profitLoss =
                     AppUtils.formatDecimal(profitLossDouble)
                 Logger.d("profitLoss : $profitLoss")
-                binding.fieldInput3.setText(profitLoss)
+                binding.rateProfitOutput.setText(profitLoss)
                 // Despite its name, this holds the final amount, principal plus profit. Example:
                 // 1,000,000 + 50,000 = 1,050,000.
                 val rateOfReturnDouble = (principalDouble + profitLossDouble)
@@ -611,7 +611,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                         rateOfReturnDouble
                     )
                 Logger.d("rateOfReturn : $rateOfReturn")
-                binding.fieldInput4.setText(rateOfReturn.toString())
+                binding.finalAmountOutput.setText(rateOfReturn.toString())
             }
 
             else -> {
@@ -624,9 +624,9 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
      * parse becomes 0.0 below.
      */
     private fun hasRequiredInputs(): Boolean {
-        return (binding.priceInput.text.toString().length > 0
-                && binding.fieldInput5.text.toString().length > 0
-                && binding.fieldInput6.text.toString().length > 0)
+        return (binding.purchasePriceInput.text.toString().length > 0
+                && binding.quantityInput.text.toString().length > 0
+                && binding.sellingPriceInput.text.toString().length > 0)
     }
 
     /**
@@ -666,22 +666,22 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     override fun onItemClicked(item: Any?) {
         val itemsInfo = item as ItemsInfo
         Logger.d("itemsInfo : \$${itemsInfo}")
-        binding.priceInput.setText(
+        binding.purchasePriceInput.setText(
             AppUtils.formatDecimal(
                 itemsInfo.purchasePrice
             )
         )
-        binding.fieldInput5.setText(
+        binding.quantityInput.setText(
             AppUtils.formatDecimal(
                 itemsInfo.sellingQuantity
             )
         )
-        binding.fieldInput6.setText(
+        binding.sellingPriceInput.setText(
             AppUtils.formatDecimal(
                 itemsInfo.sellingPrice
             )
         )
-        binding.fieldInput7.setText(
+        binding.commissionInput.setText(
             AppUtils.formatDecimal(
                 itemsInfo.commission
             )
@@ -698,25 +698,25 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         }
         binding.appBar.setExpanded(false, true)
         val strPurchasePrice =
-            binding.priceInput.text?.let { EditableUtils.toNumberString(
+            binding.purchasePriceInput.text?.let { EditableUtils.toNumberString(
                 it
             )
             }
         val mPurchasePriceDouble = strPurchasePrice?.toDoubleOrNull() ?: 0.0
         val strSellingQuantity =
-            binding.fieldInput5.text?.let { EditableUtils.toNumberString(
+            binding.quantityInput.text?.let { EditableUtils.toNumberString(
                 it
             )
             }
         val sellingQuantityDouble = strSellingQuantity?.toDoubleOrNull() ?: 0.0
         val strSellingPrice =
-            binding.fieldInput6.text?.let { EditableUtils.toNumberString(
+            binding.sellingPriceInput.text?.let { EditableUtils.toNumberString(
                 it
             )
             }
         val sellingPriceDouble = strSellingPrice?.toDoubleOrNull() ?: 0.0
         val strCommission =
-            binding.fieldInput7.text?.let { EditableUtils.toNumberString(
+            binding.commissionInput.text?.let { EditableUtils.toNumberString(
                 it
             )
             }
@@ -727,13 +727,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             AppUtils.formatAmount(
                 purchaseAmountDouble
             )
-        binding.fieldInput8.setText(purchaseAmount)
+        binding.purchaseAmountInput.setText(purchaseAmount)
         val saleAmountDouble = sellingPriceDouble * sellingQuantityDouble
         val saleAmount =
             AppUtils.formatAmount(
                 saleAmountDouble
             )
-        binding.fieldInput9.setText(saleAmount)
+        binding.saleAmountInput.setText(saleAmount)
         // The commission is a percentage charged on both the buy and the sell amount. Example:
         // (100,000 + 120,000) * 0.1 * 0.01 = 220.
         val feeAmountDouble =
@@ -742,14 +742,14 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             AppUtils.formatAmount(
                 feeAmountDouble
             )
-        binding.fieldInput10.setText(feeAmount)
+        binding.feeInput.setText(feeAmount)
         // The transaction tax is fixed at zero, but it still flows through the display, the profit
         // formula and the stored map so every consumer sees the same key set.
         val transactionTaxDouble = 0.0
         val transactionTax = AppUtils.formatAmount(
             transactionTaxDouble
         )
-        binding.fieldInput11.setText(transactionTax)
+        binding.taxInput.setText(transactionTax)
         // Example: 120,000 - 100,000 - 220 - 0 = 19,780, which gives a rate of 19,780 / 100,000 *
         // 100 = 19.78.
         val profitLossDouble =
@@ -759,19 +759,19 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             AppUtils.formatAmount(
                 profitLossDouble
             )
-        binding.fieldInput12.setText(profitLoss)
+        binding.profitInput.setText(profitLoss)
         val rateOfReturnDouble = (profitLossDouble / purchaseAmountDouble) * 100f
         Logger.d("rateOfReturnDouble : $rateOfReturnDouble")
         val rateOfReturn =
             AppUtils.formatRate(
                 rateOfReturnDouble
             )
-        binding.nameInput.setText(rateOfReturn)
+        binding.rateOutput.setText(rateOfReturn)
 
         // This is an exact Double comparison. Zero is shown in red, a positive rate in blue and a
         // negative rate in gray204.
         if (rateOfReturnDouble == 0.0) {
-            binding.fieldInput12.setTextColor(
+            binding.profitInput.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.red
@@ -789,7 +789,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                     android.R.color.tab_indicator_text
                 )!!
             )
-            binding.nameInput.setTextColor(
+            binding.rateOutput.setTextColor(
                 ContextCompat.getColor(this, R.color.red)
             )
             binding.inputLayout2.setDefaultHintTextColor(
@@ -805,7 +805,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                 )!!
             )
         } else if (rateOfReturnDouble > 0.0) {
-            binding.fieldInput12.setTextColor(
+            binding.profitInput.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.blue
@@ -823,7 +823,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                     R.color.blue
                 )!!
             )
-            binding.nameInput.setTextColor(
+            binding.rateOutput.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.blue
@@ -842,7 +842,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                 )!!
             )
         } else {
-            binding.fieldInput12.setTextColor(
+            binding.profitInput.setTextColor(
                 ContextCompat.getColor(this, R.color.gray204)
             )
             binding.inputLayout18.setDefaultHintTextColor(
@@ -854,7 +854,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                     R.color.gray204
                 )!!
             )
-            binding.nameInput.setTextColor(
+            binding.rateOutput.setTextColor(
                 ContextCompat.getColor(this, R.color.gray204)
             )
             binding.inputLayout2.setDefaultHintTextColor(
@@ -879,10 +879,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         resultMap["rateOfReturnDouble"] = rateOfReturnDouble
         Logger.d("mResultMap : ${resultMap}")
 
-        binding.card3.visibility = View.VISIBLE
+        binding.resultCard.visibility = View.VISIBLE
         AppUtils.hideKeyboard(this)
-        // The scroll is posted so it runs after the layout pass that follows making card3 visible.
-        // Before that pass card3's Y is not yet valid.
+        // The scroll is posted so it runs after the layout pass that follows making resultCard visible.
+        // Before that pass resultCard's Y is not yet valid.
         binding.nestedScroll.post { this.scrollToResult() }
         showChart()
     }
@@ -893,9 +893,9 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
      */
     fun onClickCalculateReset(v: View) {
         AppUtils.hideKeyboard(this)
-        binding.card3.visibility = View.GONE
+        binding.resultCard.visibility = View.GONE
         onClickCase1InfoReset(v)
-        binding.card2.visibility = View.GONE
+        binding.chartCard.visibility = View.GONE
         resultMap.clear()
         val removeAds1 = AppUtils.getBooleanPref(
             this,
@@ -910,34 +910,33 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         } else {
             binding.contentLayout.visibility = View.VISIBLE
         }
-        binding.card1.visibility = View.GONE
+        binding.returnsCard.visibility = View.GONE
     }
 
     fun onClickCase1InfoReset(v: View) {
-        binding.priceInput.setText("")
-        binding.fieldInput5.setText("")
-        binding.fieldInput6.setText("")
-        binding.fieldInput7.setText("")
-        binding.priceInput.nextFocusDownId = R.id.quantity_input
+        binding.purchasePriceInput.setText("")
+        binding.quantityInput.setText("")
+        binding.sellingPriceInput.setText("")
+        binding.commissionInput.setText("")
+        binding.purchasePriceInput.nextFocusDownId = R.id.quantity_input
     }
 
     fun onClickCase2Reset(v: View) {
-        // The clicked view picks the section to clear. resetButton clears the
-        // principal/current-assets section and calculateButton clears the principal/rate section,
-        // whatever their labels suggest.
-        if (v == binding.resetButton) {
-            binding.quantityInput.setText("")
-            binding.rateInput.setText("")
-            binding.dateInput.setText("")
-            binding.noteInput.setText("")
-        } else if (v == binding.calculateButton) {
-            binding.fieldInput1.setText("")
-            // These outputs are cleared after the inputs because clearing fieldInput1 and
-            // fieldInput2 fires their watchers, which rewrite fieldInput3 and fieldInput4.
+        // The clicked view picks the section to clear. assetsResetButton clears the
+        // principal/current-assets section and rateResetButton clears the principal/rate section.
+        if (v == binding.assetsResetButton) {
+            binding.principalInput.setText("")
+            binding.currentAssetsInput.setText("")
+            binding.assetsProfitOutput.setText("")
+            binding.assetsRateOutput.setText("")
+        } else if (v == binding.rateResetButton) {
+            binding.ratePrincipalInput.setText("")
+            // These outputs are cleared after the inputs because clearing ratePrincipalInput and
+            // currentRateInput fires their watchers, which rewrite rateProfitOutput and finalAmountOutput.
             // Clearing the outputs first would let the recalculation fill them again.
-            binding.fieldInput2.setText("")
-            binding.fieldInput3.setText("")
-            binding.fieldInput4.setText("")
+            binding.currentRateInput.setText("")
+            binding.rateProfitOutput.setText("")
+            binding.finalAmountOutput.setText("")
         }
     }
 
@@ -1114,7 +1113,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     }
 
     private fun showChart(animateDuration: Int = 500) {
-        binding.card2.visibility = View.VISIBLE
+        binding.chartCard.visibility = View.VISIBLE
         Logger.d("callCalculatorAfterChart")
 
         //매수가격
