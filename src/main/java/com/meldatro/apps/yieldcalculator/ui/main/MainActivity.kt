@@ -199,7 +199,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         }
     }
 
-    private fun onCaseTwoRateFocusChanged(v: View, hasFocus: Boolean) {
+    private fun onRatePrincipalFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             binding.ratePrincipalInput.requestLayout()
         } else {
@@ -234,8 +234,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        val appUtils = AppUtils
-        val removeAds = appUtils.getBooleanPref(
+        val removeAds = AppUtils.getBooleanPref(
             this,
             "remove_ads",
             false
@@ -252,7 +251,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                 // 584 hides the banner container.
                 if (scrollY > (v.getChildAt(
                         0
-                    ).measuredHeight - v.getMeasuredHeight() - binding.returnsCard.getMeasuredHeight() - appUtils.dpToPx(
+                    ).measuredHeight - v.getMeasuredHeight() - binding.returnsCard.getMeasuredHeight() - AppUtils.dpToPx(
                         this,
                         72.0f
                     ))
@@ -336,7 +335,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
     }
 
     private fun setupInputListeners() {
-        c0PriceInputListeners()
+        setupPurchasePriceInputListeners()
         // 수량
         binding.quantityInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -417,7 +416,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             override fun afterTextChanged(s: Editable) {}
         })
         binding.ratePrincipalInput.setOnFocusChangeListener { v, hasFocus ->
-            onCaseTwoRateFocusChanged(
+            onRatePrincipalFocusChanged(
                 v,
                 hasFocus
             )
@@ -451,7 +450,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             arrayOf<InputFilter>(DecimalDigitsInputFilter(true, true, 8))
     }
 
-    private fun c0PriceInputListeners() {
+    private fun setupPurchasePriceInputListeners() {
         binding.purchasePriceInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -480,13 +479,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         // while this screen is in the foreground.
         registerNotificationReceiver()
         StartWorkerService.start(applicationContext)
-        val removeAds1 = AppUtils.getBooleanPref(
+        val removeAds = AppUtils.getBooleanPref(
             this,
             "remove_ads",
             false
         )
-        Logger.d("removeAds : ${removeAds1}")
-        if (removeAds1) {
+        Logger.d("removeAds : ${removeAds}")
+        if (removeAds) {
             binding.contentLayout.visibility = View.GONE
             binding.removeAdsButton.visibility = View.GONE
         }
@@ -603,15 +602,15 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                     AppUtils.formatDecimal(profitLossDouble)
                 Logger.d("profitLoss : $profitLoss")
                 binding.rateProfitOutput.setText(profitLoss)
-                // Despite its name, this holds the final amount, principal plus profit. Example:
-                // 1,000,000 + 50,000 = 1,050,000.
-                val rateOfReturnDouble = (principalDouble + profitLossDouble)
-                val rateOfReturn =
+                // The final amount is principal plus profit. Example: 1,000,000 + 50,000 =
+                // 1,050,000.
+                val finalAmountDouble = (principalDouble + profitLossDouble)
+                val finalAmount =
                     AppUtils.formatDecimal(
-                        rateOfReturnDouble
+                        finalAmountDouble
                     )
-                Logger.d("rateOfReturn : $rateOfReturn")
-                binding.finalAmountOutput.setText(rateOfReturn.toString())
+                Logger.d("finalAmount : $finalAmount")
+                binding.finalAmountOutput.setText(finalAmount)
             }
 
             else -> {
@@ -897,15 +896,15 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         onClickCase1InfoReset(v)
         binding.chartCard.visibility = View.GONE
         resultMap.clear()
-        val removeAds1 = AppUtils.getBooleanPref(
+        val removeAds = AppUtils.getBooleanPref(
             this,
             "remove_ads",
             false
         )
-        Logger.d("removeAds : $removeAds1")
+        Logger.d("removeAds : $removeAds")
         // The ad container's visibility is restored from the flag, because scrolling may have
         // hidden it.
-        if (removeAds1) {
+        if (removeAds) {
             binding.contentLayout.visibility = View.GONE
         } else {
             binding.contentLayout.visibility = View.VISIBLE
@@ -1003,9 +1002,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             android.R.string.cancel,
             null
         ) { }
-        val appUtils = AppUtils
         val binding = itemsInfoDialog.binding
-        appUtils.showKeyboard(
+        AppUtils.showKeyboard(
             this, binding?.inputEditText!!
         )
         materialDialog.show()
@@ -1156,7 +1154,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         val purchaseCost = purchasePrice * sellingQuantity
         // The bar labelled purchase_cost shows the purchase cost minus the commission charged on
         // the buy side only. Example: cost 100,000 at commission 0.1 gives 100,000 - 100 = 99,900.
-        val sellingRevenue =
+        val netPurchaseCost =
             (purchaseCost - ((commission * purchaseCost) * 0.01))
         // The second bar is the cost plus the net profit from onClickCalculate, so the sell-side
         // fee is already deducted. Example: 100,000 + 19,780 = 119,780.
@@ -1174,8 +1172,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         )
         desc?.setTextSize(12f)
 
-        val touchEnabled = false
-        chart.setPinchZoom(touchEnabled)
+        chart.setPinchZoom(false)
         // Bar value labels are drawn only while at most 60 values are visible. Here there are two.
         chart.setMaxVisibleValueCount(60)
         chart.setDrawBarShadow(false)
@@ -1197,7 +1194,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         xAxis.setLabelCount(2)
         xAxis.setTextSize(10f)
 
-        val dataMax = max(sellingRevenue, currentAssets)
+        val dataMax = max(netPurchaseCost, currentAssets)
         val leftAxis = chart.axisLeft
         leftAxis.setEnabled(true)
         leftAxis.setAxisMinimum(0f)
@@ -1246,7 +1243,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
         yVals1.add(
             BarEntry(
                 xIndex1,
-                sellingRevenue.toFloat()
+                netPurchaseCost.toFloat()
             )
         )
 
@@ -1269,9 +1266,9 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
             override fun getFormattedValue(value: Float): String {
                 val result =
                     AppUtils.formatAmount(
-                        sellingRevenue
+                        netPurchaseCost
                     )
-                return result!!
+                return result
             }
         })
 
@@ -1303,7 +1300,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding, MainViewModel>(
                     AppUtils.formatAmount(
                         currentAssets
                     )
-                return result!!
+                return result
             }
         })
 
