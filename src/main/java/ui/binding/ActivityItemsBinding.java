@@ -23,7 +23,7 @@ import items.ItemsViewModel;
 public abstract class ActivityItemsBinding extends ViewDataBinding {
 
     public final RelativeLayout contentLayout;
-    public final AppCompatButton addButton;
+    public final AppCompatButton deleteAllButton;
     public final CoordinatorLayout coordinatorLayout;
     public final ImageButton backButton;
     public final KRecyclerView itemsList;
@@ -40,14 +40,14 @@ public abstract class ActivityItemsBinding extends ViewDataBinding {
      * holding another view type fails with ClassCastException during construction.
      */
     public ActivityItemsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout contentLayout, AppCompatButton addButton, CoordinatorLayout coordinatorLayout
+        , RelativeLayout contentLayout, AppCompatButton deleteAllButton, CoordinatorLayout coordinatorLayout
         , ImageButton backButton, KRecyclerView itemsList, ConstraintLayout rootLayout
         , com.meldatro.apps.yieldcalculator.view.ScrollArrowView scrollArrow, SwipeRefreshLayout refreshLayout
         , com.meldatro.apps.yieldcalculator.custom.toolbar.CustomToolbar toolbar, TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.addButton = addButton;
+        this.deleteAllButton = deleteAllButton;
         this.coordinatorLayout = coordinatorLayout;
         this.backButton = backButton;
         this.itemsList = itemsList;

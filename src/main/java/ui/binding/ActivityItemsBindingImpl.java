@@ -55,7 +55,7 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
             , (com.meldatro.apps.yieldcalculator.custom.toolbar.CustomToolbar) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
-        this.addButton.setTag(null);
+        this.deleteAllButton.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.backButton.setTag(null);
@@ -201,9 +201,9 @@ public class ActivityItemsBindingImpl extends ActivityItemsBinding  implements C
         }
         // Only bit 0x4 triggers any work, and bit 0x1 is cleared here without effect.
         if ((dirtyFlags & 0x4L) != 0) {
-            // Through the ids given in the constructor, addButton calls onClickAllDelete,
+            // Through the ids given in the constructor, deleteAllButton calls onClickAllDelete,
             // mboundView3 calls onClickAddItem and backButton calls onClickOk.
-            this.addButton.setOnClickListener(mCallback3);
+            this.deleteAllButton.setOnClickListener(mCallback3);
             this.mboundView3.setOnClickListener(mCallback2);
             this.backButton.setOnClickListener(mCallback1);
             // This runs again on every pass with bit 0x4 set, so attaching the same pair twice has

@@ -144,7 +144,7 @@ class HoldingsTest {
         (refresh.get(binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         AppTestSupport.waitUntil { binding.itemsList.adapter!!.itemCount == 3 }
 
-        binding.addButton.performClick()
+        binding.deleteAllButton.performClick()
         AppTestSupport.waitUntil { binding.itemsList.adapter!!.itemCount == 0 }
 
         binding.backButton.performClick()
