@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.binding.ActivityItemsBinding
 
-/** The saved holdings: list, add, delete all; OK returns 6 when anything changed. */
+/** The saved holdings: list, add, delete all; OK returns RESULT_ITEMS_CHANGED when anything changed. */
 class ItemsActivity : AppBaseActivity<ActivityItemsBinding, ItemsViewModel>(
     R.layout.activity_items,
     ItemsViewModel::class

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.meldatro.apps.yieldcalculator.R
 import com.meldatro.apps.yieldcalculator.manager.BillingManager
 
-/** Settings: restores purchases; when that changes "remove_ads" it returns 5 so the app restarts. */
+/** Settings: restores purchases; when that changes "remove_ads" it returns RESULT_RESTART so the app restarts. */
 class SettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
